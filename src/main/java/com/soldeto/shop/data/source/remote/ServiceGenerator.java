@@ -1,0 +1,79 @@
+package com.soldeto.shop.data.source.remote;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds Retrofit services for the content host. The Retrofit instance is static and rebuilt
+ * whenever the OkHttp client changes.
+ */
+public class ServiceGenerator {
+
+    private static final String sBaseUrl = "https://api.mobile.shop.example";
+    private static final boolean mLoggingEnabled = true;
+
+    /**
+     * Lenient parsing lets Gson accept JSON that strict mode would reject.
+     */
+    private static Gson gson = new GsonBuilder().setLenient().create();
+
+    private static Retrofit.Builder sBuilder = new Retrofit.Builder()
+            .baseUrl(sBaseUrl)
+            .addConverterFactory(GsonConverterFactory.create(gson));
+
+    /**
+     * The first instance has no custom client, so it lacks the 45-second timeouts until
+     * setupLogging rebuilds it.
+     */
+    private static Retrofit sRetrofit = sBuilder.build();
+
+    private static OkHttpClient.Builder sHttpClientBuilder =
+            new OkHttpClient.Builder()
+                    .readTimeout(45, TimeUnit.SECONDS)
+                    .writeTimeout(45, TimeUnit.SECONDS);
+
+
+
+    private static HttpLoggingInterceptor sLoggingInterceptor = new HttpLoggingInterceptor()
+            .setLevel(HttpLoggingInterceptor.Level.BODY);
+
+    /**
+     * The context parameter is not used.
+     */
+    public static <S> S createService(final Context context, final Class<S> serviceClass) {
+        if (mLoggingEnabled) {
+            setupLogging();
+        }
+
+        return sRetrofit.create(serviceClass);
+    }
+
+
+    private static void setupLogging() {
+        // The contains check keeps repeated calls from stacking duplicate interceptors. Only the
+        // first call rebuilds the client and Retrofit, which then carries both the timeouts and
+        // the logging.
+        if (!sHttpClientBuilder.interceptors().contains(sLoggingInterceptor)) {
+            sHttpClientBuilder.addInterceptor(sLoggingInterceptor);
+            sBuilder.client(sHttpClientBuilder.build());
+            sRetrofit = sBuilder.build();
+        } else {
+            // remove the logging interceptor
+            if (!mLoggingEnabled && sHttpClientBuilder.interceptors().contains(sLoggingInterceptor)) {
+                // The removal only edits the builder; sRetrofit still uses the client built
+                // earlier.
+                sHttpClientBuilder.interceptors().remove(sLoggingInterceptor);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.soldeto.spartan.main.go_pro;
+
+/**
+ * Called when the user asks to upgrade to pro.
+ */
+public interface GoProListener {
+    void onGoPro();
+}
