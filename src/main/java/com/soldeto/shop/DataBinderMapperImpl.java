@@ -319,8 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Local numbering 0 to 10, sized at 12, and independent of the numbering in this package's BR
-   * class.
+   * Local numbering 0 to 10, sized at 12; the same ids as in this package's BR class.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(12);

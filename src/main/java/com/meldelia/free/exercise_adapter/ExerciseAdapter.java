@@ -8,7 +8,7 @@ import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.TypedValue;
 import android.view.Menu;
@@ -37,7 +37,7 @@ import java.util.Set;
  * Shows one exercise: its localized name, hardness label, muscle image and looping GIF, and logs
  * an analytics event.
  */
-public class ExerciseAdapter extends ActionBarActivity {
+public class ExerciseAdapter extends AppCompatActivity {
 
     ExerciseName _name ;
 

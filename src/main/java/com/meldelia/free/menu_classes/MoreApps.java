@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class MoreApps extends ActionBarActivity implements MoreAppsAdapter.ClickListener{
+public class MoreApps extends AppCompatActivity implements MoreAppsAdapter.ClickListener{
 
     private Toolbar toolbar;
     public String [] Titles;

@@ -18,7 +18,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.meldelia.free.LoggerLogistic.DBhelper;
 import com.meldelia.free.LoggerLogistic.SQLiteController;
-import com.meldelia.free.MainActivity;
+import com.soldeto.spartan.main.MainActivity;
 import com.meldelia.free.R;
 
 import java.text.SimpleDateFormat;

@@ -22,14 +22,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.meldelia.free.R;
-import com.meldelia.free.WhyProVersion;
 import com.meldelia.free.WorkoutLogistic.Dbhelper;
 import com.meldelia.free.WorkoutLogistic.SQLController;
 import com.meldelia.free.adapter.WokroutRecycleAdapter;
 import com.meldelia.free.adapter.Workout;
-import com.meldelia.free.custom_workout.CustomWorkoutMain;
-import com.meldelia.free.custom_workout.CustomWorkoutMainReps;
 import com.meldelia.free.workout_adapters.MenuRound;
+import com.soldeto.spartan.create_workout.CreateWorkoutActivity;
+import com.soldeto.spartan.subscription.SubscribeActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -374,7 +373,7 @@ public class Tab2Workouts extends Fragment implements WokroutRecycleAdapter.Clic
         // opens the workout, so a row counts as locked only if the adapter set that exact text.
         // The icon must carry a tag, because getTag() is dereferenced directly.
         if (locked.getTag().equals("Locked")) {
-            startActivity(new Intent(getActivity(), WhyProVersion.class));
+            SubscribeActivity.Companion.startActivity(getActivity(), false);
         } else {
             Bundle ExerciseBundle = new Bundle();
             // MenuRound reads the workout under the key "workout_info". Both sides must use the
@@ -407,15 +406,15 @@ public class Tab2Workouts extends Fragment implements WokroutRecycleAdapter.Clic
         reps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                // The reps button opens the reps-based custom workout builder.
-                startActivity(new Intent(getActivity(), CustomWorkoutMainReps.class));
+                // The reps button opens the custom workout builder.
+                CreateWorkoutActivity.startActivity(getActivity(), 0, CreateWorkoutActivity.ADD_WORKOUT);
             }
         });
         timer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                // The timer button opens the time-based custom workout builder.
-                startActivity(new Intent(getActivity(), CustomWorkoutMain.class));
+                // The timer button opens the custom workout builder.
+                CreateWorkoutActivity.startActivity(getActivity(), 0, CreateWorkoutActivity.ADD_WORKOUT);
 
             }
         });

@@ -6,8 +6,8 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.meldelia.free.tabs.Tab1Exercises;
 import com.meldelia.free.tabs.Tab2Workouts;
-import com.meldelia.free.tabs.Tab3Plan;
-import com.meldelia.free.tabs.Tab4Log;
+import com.soldeto.spartan.main.logs.LogsFragment;
+import com.soldeto.spartan.main.plans.PlansFragment;
 
 //Adapter that creates the different tabs for the tab layout.
 public class ViewPagerAdapter extends FragmentStatePagerAdapter {
@@ -36,11 +36,10 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
         else if (position == 1)
             return new Tab2Workouts();
         else if (position == 2){
-            // Position 2 is the log tab, so the tab class numbers do not follow the tab order.
-            return new Tab4Log();
+            return LogsFragment.newInstance();
             }
         else
-            return new Tab3Plan();
+            return PlansFragment.newInstance();
     }
 
     // This method return the titles for the Tabs in the Tab Strip
@@ -54,7 +53,7 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         // The count comes from the caller and is not checked against the four tab kinds; every
-        // position from 3 on returns a new Tab3Plan.
+        // position from 3 on returns a new plans tab.
         return NumbOfTabs;
     }
 }

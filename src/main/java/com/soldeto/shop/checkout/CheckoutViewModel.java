@@ -107,9 +107,9 @@ public class CheckoutViewModel extends AndroidViewModel
                         mLoading.set(false);
                         mOrderId = orderId;
                         mCustomerId = customerId;
-                        // The subtotal arrives in the smallest currency unit and is divided by 100
-                        // with integer division, dropping any fraction: 1999 becomes 19.
-                        mSubtotal = subtotal / 100;
+                        // The subtotal stays in the smallest currency unit (cents); the confirm
+                        // screen shows it as dollars and cents.
+                        mSubtotal = subtotal;
 
                         // The list is cleared and refilled in place rather than replaced, so
                         // holders of this list see the new methods.
@@ -225,7 +225,7 @@ public class CheckoutViewModel extends AndroidViewModel
 
     public void setCountry(int pos)
     {
-        mCountry.set(mStripeRepository.getCountry(pos));
+        mCountry.set(getCountries().get(pos));
     }
 
     public SingleLiveEvent<Void> getInfoDoneEvent()

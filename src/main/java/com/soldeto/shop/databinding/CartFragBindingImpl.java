@@ -271,9 +271,8 @@ public class CartFragBindingImpl extends CartFragBinding implements com.soldeto.
                     }
                 }
                 if (images != null) {
-                    // Only the first image is used, and an empty list throws here rather than
-                    // leaving the image blank.
-                    image = images.get(0);
+                    // Only the first image is used; an empty list leaves the image blank.
+                    image = getFromList(images, 0);
                 }
                 cancelDoneVisibility = hasQuantity ? View.VISIBLE : View.GONE;
                 addToCartVisibility = noQuantity ? View.VISIBLE : View.GONE;
@@ -322,7 +321,7 @@ public class CartFragBindingImpl extends CartFragBinding implements com.soldeto.
             this.btAddToCart.setVisibility(addToCartVisibility);
             this.btCancel.setVisibility(cancelDoneVisibility);
             this.btDone.setVisibility(cancelDoneVisibility);
-            Bindings.setImage(this.ivImage, imageUrl);
+            com.soldeto.spartan.util.Bindings.setImage(this.ivImage, imageUrl);
             this.mboundView8.setVisibility(deleteVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOldPrice, oldPrice);

@@ -276,14 +276,14 @@ public class CheckoutConfirmFragBindingImpl extends CheckoutConfirmFragBinding  
                     // read "•••• •••• " + viewModel.getLast4Card()
                     viewModelGetLast4Card = ("•••• •••• ") + (viewModelGetLast4Card);
 
-                    // read viewModel.mShippingMethod.getPrice() / 100
-                    viewModelShippingMethodGetPriceDefault0DefaultVm = ((viewModelShippingMethod != null) ? (viewModelShippingMethod.getPrice()) : (0L)) / 100L;
+                    // read viewModel.mShippingMethod.getPrice()
+                    viewModelShippingMethodGetPriceDefault0DefaultVm = ((viewModelShippingMethod != null) ? (viewModelShippingMethod.getPrice()) : (0L));
 
-                    viewModelShippingMethodGetPriceDefault0DefaultShipping = "Shipping: $" + viewModelShippingMethodGetPriceDefault0DefaultVm;
-                    // The subtotal is added unscaled, so it must already be in whole units; for
-                    // example a subtotal of 40 with a price of 1299 shows "Total: $52".
-                    viewModelShippingMethodGetPriceDefault0DefaultTotal = "Total: $" + (viewModelSubTotal + viewModelShippingMethodGetPriceDefault0DefaultVm);
-                    viewModelShippingMethodGetPriceDefault0ViewModelSubTotal = "Subtotal: $" + viewModelSubTotal;
+                    viewModelShippingMethodGetPriceDefault0DefaultShipping = "Shipping: $" + java.lang.String.format(java.util.Locale.US, "%.2f", viewModelShippingMethodGetPriceDefault0DefaultVm / 100.0);
+                    // Both amounts are in cents; for example a subtotal of 4000 with a price of
+                    // 1299 shows "Total: $52.99".
+                    viewModelShippingMethodGetPriceDefault0DefaultTotal = "Total: $" + java.lang.String.format(java.util.Locale.US, "%.2f", (viewModelSubTotal + viewModelShippingMethodGetPriceDefault0DefaultVm) / 100.0);
+                    viewModelShippingMethodGetPriceDefault0ViewModelSubTotal = "Subtotal: $" + java.lang.String.format(java.util.Locale.US, "%.2f", viewModelSubTotal / 100.0);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 

@@ -124,6 +124,13 @@ public class PromoActBindingImpl extends PromoActBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -138,7 +145,7 @@ public class PromoActBindingImpl extends PromoActBinding {
 
     // 0xc covers image (0x4) or a full refresh (0x8).
     if ((dirtyFlags & 0xcL) != 0) {
-      com.soldeto.shop.util.Bindings.setImage(this.ivImage, Image);
+      com.soldeto.spartan.util.Bindings.setImage(this.ivImage, Image);
     }
     if ((dirtyFlags & 0x9L) != 0) {
       TextViewBindingAdapter.setText(this.tvDes, Des);

@@ -402,7 +402,7 @@ public class ShopFragBindingImpl extends ShopFragBinding  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.soldeto.shop.util.Bindings.setItems(this.list, viewModelMProducts);
+            com.soldeto.spartan.util.Bindings.setItems(this.list, viewModelMProducts);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -416,7 +416,7 @@ public class ShopFragBindingImpl extends ShopFragBinding  {
         // loading state.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.soldeto.shop.util.Bindings.setItems(this.listMostSold, viewModelMMostSold);
+            com.soldeto.spartan.util.Bindings.setItems(this.listMostSold, viewModelMMostSold);
         }
         if ((dirtyFlags & 0x63L) != 0) {
 

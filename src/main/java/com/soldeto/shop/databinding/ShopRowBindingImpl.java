@@ -170,7 +170,7 @@ public class ShopRowBindingImpl extends ShopRowBinding implements com.soldeto.sh
                 // read ("$") + (item.price)
                 tvPriceStringFormatMItemPrice = ("$") + (itemPrice);
                 // read (item.images) != (null) ? (item.images.get(0)) : ((com.soldeto.shop.data.ProductImage) null)
-                itemImagesGetInt0 = ((itemImages) != (null) ? itemImages.get(0) : null);
+                itemImagesGetInt0 = ((itemImages) != (null) ? getFromList(itemImages, 0) : null);
                 // read (item.oldPrice) != (null) ? (item.oldPrice.length()) : (0)
                 itemOldPriceLength = ((itemOldPriceForLength) != (null) ? itemOldPriceForLength.length() : 0);
                 // read (item.oldPrice.length()) == (0)
@@ -210,7 +210,7 @@ public class ShopRowBindingImpl extends ShopRowBinding implements com.soldeto.sh
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.soldeto.shop.util.Bindings.setImage(this.ivImage, itemImagesGetInt0Url);
+            com.soldeto.spartan.util.Bindings.setImage(this.ivImage, itemImagesGetInt0Url);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, stringFormatMItemName);
             this.tvOldPrice.setVisibility(itemOldPriceLengthIntViewGONEIntViewVISIBLE);
             // The text is set even when the view is hidden, for example "$null  " when there is no

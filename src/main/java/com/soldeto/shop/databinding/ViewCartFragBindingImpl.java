@@ -161,7 +161,7 @@ public class ViewCartFragBindingImpl extends ViewCartFragBinding {
             this.gEmpty.setVisibility(viewModelMProductsIsEmptyViewVISIBLEViewGONE);
             // setItems gets null when there is no view model or no list. After any whole-list
             // change it gets the same list instance again.
-            com.soldeto.shop.util.Bindings.setItems(this.list, viewModelMProducts);
+            com.soldeto.spartan.util.Bindings.setItems(this.list, viewModelMProducts);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.soldeto.shop.R;
 import com.soldeto.shop.data.CartProduct;
-import com.soldeto.shop.util.recycler_view.BaseRecyclerListener;
+import com.soldeto.spartan.util.recycler_view.BaseRecyclerListener;
 
 /**
  * Binds one cart row to a CartProduct and a click listener.

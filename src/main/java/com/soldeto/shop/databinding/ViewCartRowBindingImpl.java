@@ -7,7 +7,7 @@ import android.view.View;
 import com.soldeto.shop.BR;
 import com.soldeto.shop.R;
 import com.soldeto.shop.data.CartProduct;
-import com.soldeto.shop.util.recycler_view.BaseRecyclerListener;
+import com.soldeto.spartan.util.recycler_view.BaseRecyclerListener;
 
 public class ViewCartRowBindingImpl extends ViewCartRowBinding implements com.soldeto.shop.generated.callback.OnClickListener.Listener {
 
@@ -120,7 +120,7 @@ public class ViewCartRowBindingImpl extends ViewCartRowBinding implements com.so
             mDirtyFlags = 0;
         }
         com.soldeto.shop.data.CartProduct item = mItem;
-        com.soldeto.shop.util.recycler_view.BaseRecyclerListener listener = mListener;
+        com.soldeto.spartan.util.recycler_view.BaseRecyclerListener listener = mListener;
         int itemQuantity = 0;
         java.lang.String itemQuantityX = null;
         com.soldeto.shop.data.Product itemProduct = null;
@@ -157,11 +157,10 @@ public class ViewCartRowBindingImpl extends ViewCartRowBinding implements com.so
                 }
 
 
-                // Only the first image is used. A non-null images list must have at least one
-                // entry for get(0) to succeed.
+                // Only the first image is used; an empty list leaves the image blank.
                 if (itemProductImages != null) {
                     // read item.product.images.get(0)
-                    itemProductImagesGet0 = itemProductImages.get(0);
+                    itemProductImagesGet0 = getFromList(itemProductImages, 0);
                 }
 
 
@@ -173,7 +172,7 @@ public class ViewCartRowBindingImpl extends ViewCartRowBinding implements com.so
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null url is passed when the item, product, images or first image is missing.
-            com.soldeto.shop.util.Bindings.setImage(this.ivImage, itemProductImagesGet0Url);
+            com.soldeto.spartan.util.Bindings.setImage(this.ivImage, itemProductImagesGet0Url);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemProductName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOldPrice, itemQuantityX);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, itemProductPrice);
@@ -195,7 +194,7 @@ public class ViewCartRowBindingImpl extends ViewCartRowBinding implements com.so
         // item
         com.soldeto.shop.data.CartProduct item = mItem;
         // listener
-        com.soldeto.shop.util.recycler_view.BaseRecyclerListener listener = mListener;
+        com.soldeto.spartan.util.recycler_view.BaseRecyclerListener listener = mListener;
         // listener != null
         boolean javaLangObjectNull = false;
 

@@ -20,7 +20,6 @@ import com.soldeto.spartan.create_workout.workout.EditWorkoutFragment;
 import com.soldeto.spartan.create_workout.workout.EditWorkoutViewModel;
 import com.soldeto.spartan.data.WorkoutExercise;
 import com.soldeto.spartan.filter.FilterActivity;
-import com.soldeto.spartan.main.exercises.ExercisesFragment;
 import com.soldeto.spartan.util.ActivityUtils;
 import com.soldeto.spartan.util.CircularAnim;
 import com.soldeto.spartan.util.SimpleDialog;
@@ -201,9 +200,8 @@ public class CreateWorkoutActivity extends AppCompatActivity implements EditExer
         mFab.hide();
 
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
-        // This checks for ExercisesFragment, but the cast below is to ChooseExercisesFragment, so
-        // the container must hold a ChooseExercisesFragment whenever this branch is skipped.
-        if (fragment == null || (fragment != null && !(fragment instanceof ExercisesFragment))) {
+        // Builds a new picker only when the container holds something else.
+        if (fragment == null || (fragment != null && !(fragment instanceof ChooseExercisesFragment))) {
             fragment =
                     ChooseExercisesFragment.newInstance(round);
             ActivityUtils.replaceFragmentInActivity(

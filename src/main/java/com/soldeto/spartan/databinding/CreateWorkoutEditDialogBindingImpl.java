@@ -110,6 +110,11 @@ public class CreateWorkoutEditDialogBindingImpl extends CreateWorkoutEditDialogB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clears the pending flags so hasPendingBindings returns false afterwards. No view is
         // written here.

@@ -43,7 +43,7 @@ public class FilterActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.filter_shop_act);
+        setContentView(R.layout.filter_act);
 
         // Disable orientation changes on phones
         ActivityUtils.disableRotationOnPhones(this);

@@ -83,8 +83,8 @@ public class ViewWorkoutActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Both CLONE and EDIT set RESULT_OK so the caller can refresh its list; CLONE closes this
-        // screen, EDIT stays and reloads the workout. A missing "type" extra would throw here.
-        if (requestCode == 102 && resultCode == RESULT_OK) {
+        // screen, EDIT stays and reloads the workout. A result without a "type" extra is ignored.
+        if (requestCode == 102 && resultCode == RESULT_OK && data != null && data.hasExtra("type")) {
             if (data.getStringExtra("type").equals("CLONE")) {
                 setResult(RESULT_OK);
                 onBackPressed();

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -28,7 +28,7 @@ import java.util.Locale;
  * Shows the food list for one category chosen in PlanChoseFoodMenu, with the category title above
  * it.
  */
-public class FoodInformationAdapter extends ActionBarActivity {
+public class FoodInformationAdapter extends AppCompatActivity {
     String[] Content;
     String ShowTitle;
     String title_src;

@@ -46,7 +46,7 @@ public class EditExerciseDialog extends BottomSheetDialogFragment
         args.putInt("round", workoutExercise.getExerciseDetails().getRound());
         args.putInt("position", workoutExercise.getExerciseDetails().getPosition());
         args.putString("ex_name", workoutExercise.getExercise().getName());
-        args.putString("ex_image", workoutExercise.getExercise().getVideoAssetUrl());
+        args.putString("ex_image", workoutExercise.getExercise().getImageAssetUrl());
         args.putString("ex_type", workoutExercise.getExerciseDetails().getType());
         args.putLong("ex_duration", workoutExercise.getExerciseDetails().getDuration());
         fragment.setArguments(args);

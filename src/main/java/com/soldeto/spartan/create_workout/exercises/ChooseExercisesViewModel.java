@@ -92,9 +92,7 @@ public class ChooseExercisesViewModel extends MainViewModel<Exercise> {
 
     public void clearFilter() {
         if (!mFilterModel.isEmpty()) {
-            // Leaves mFilterModel null; call setFilterModel or loadExercises before the next
-            // start() or load reads it.
-            mFilterModel = null;
+            mFilterModel = new FilterModel(null, null);
 
             mItems.clear();
         }

@@ -50,9 +50,9 @@ public class EditWorkoutRoundViewHolder extends BaseViewHolder<List<WorkoutExerc
             listener.editRest(adapter.getItem(position).get(0));
         });
 
-        mAdapter = new EditWorkoutAdapterHorizontal(itemView.getContext(), new EditWorkoutAdapterHorizontal.OnButtonClickListener() {
+        mAdapter = new EditWorkoutAdapterHorizontal(itemView.getContext(), new EditWorkoutAddViewHolder.Callback() {
             @Override
-            public void onClick() {
+            public void onAdd() {
                 // Exercises added from this row go to the next round number, because rounds are
                 // 1-based and adapter positions are 0-based.
                 mListener.onAdd(getAdapterPosition() + 1);

@@ -127,6 +127,10 @@ public class ContentRepository {
 
         @SuppressWarnings("Convert2streamapi")
         DownloadExerciseVideos(final List<ExerciseResponse> exercises, final DownloadFileCallback callback) {
+            // With no exercises there is nothing to fetch, so the content is saved at once.
+            if (exercises.isEmpty()) {
+                callback.onSuccess();
+            }
             for (final ExerciseResponse exercise : exercises) {
                 // Stays empty when the exercise has no "mp4" format; that empty URL is still
                 // handed to FileUtil.
@@ -149,7 +153,6 @@ public class ContentRepository {
                                 counter++;
                                 // Only successes advance the counter, so a single failure keeps it
                                 // below the exercise count and the final callback never fires.
-                                // With an empty list no fetch starts and no callback fires at all.
                                 if (counter >= exercises.size()) {
                                     if (!mIsError) {
                                         callback.onSuccess();

@@ -33,9 +33,9 @@ public class PlanRepository {
     }
 
     public void getPlans(String type, GetPlansCallback callback) {
-        // Only a null type or "training" is queried; any other type fails at once with onError and
-        // never reaches the local source.
-        if (type == null || type.equals("training")) {
+        // Only "training" and "nutrition" are queried; any other type, or none, fails at once with
+        // onError and never reaches the local source.
+        if ("training".equals(type) || "nutrition".equals(type)) {
             mPlanLocalDataSource.getPlans(type, callback);
         } else {
             callback.onError();

@@ -58,8 +58,8 @@ public class WorkoutTV implements GoogleApiClient.OnConnectionFailedListener,
     }
 
     public void onStart() {
-        // Discovery is requested only for routes matching this app's receiver id, and callbacks
-        // stay active once added.
+        // Discovery is requested only for routes matching this app's receiver id, until
+        // onDestroy removes the callback.
         mMediaRouter.addCallback(
                 mMediaRouteSelector, mMediaRouterCallback, MediaRouter.CALLBACK_FLAG_REQUEST_DISCOVERY);
     }
@@ -69,6 +69,7 @@ public class WorkoutTV implements GoogleApiClient.OnConnectionFailedListener,
      * along with the activity.
      */
     public void onDestroy() {
+        mMediaRouter.removeCallback(mMediaRouterCallback);
         teardown(true);
     }
 
@@ -100,7 +101,7 @@ public class WorkoutTV implements GoogleApiClient.OnConnectionFailedListener,
 
     @Override
     public void onConnectionSuspended(int i) {
-
+        mWaitingForReconnect = true;
     }
 
     @Override

@@ -80,9 +80,10 @@ public interface ProductDao {
     Cart getCartItem(String id);
 
     /**
-     * Returns every cart row; callers add up the quantities to get the count.
+     * Returns the cart rows whose product is in the catalogue, the same rows getCartItems joins;
+     * callers add up the quantities to get the count.
      */
-    @Query("SELECT * FROM cart")
+    @Query("SELECT cart.* FROM cart INNER JOIN product ON product._id = cart._id")
     List<Cart> getCartItemCount();
 
     /**

@@ -785,11 +785,11 @@ public class ProductDao_Impl implements ProductDao {
     }
 
     /**
-     * Returns every cart row with its quantity, not a single number; callers derive counts or
-     * totals from the list.
+     * Returns the cart rows whose product is in the catalogue, each with its quantity, not a single
+     * number; callers derive counts or totals from the list.
      */
     public List<Cart> getCartItemCount() {
-        String _sql = "SELECT * FROM cart";
+        String _sql = "SELECT cart.* FROM cart INNER JOIN product ON product._id = cart._id";
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         Cursor _cursor = this.__db.query(_statement);
         try {

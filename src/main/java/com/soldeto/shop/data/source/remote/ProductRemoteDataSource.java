@@ -59,14 +59,17 @@ public class ProductRemoteDataSource {
         call.enqueue(new Callback<BaseResponse<ContentResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<ContentResponse>> call, Response<BaseResponse<ContentResponse>> response) {
-                // Any response is treated as success here, including non-2xx codes, and a missing
-                // body or data throws inside the callback. Tags, products and most-sold entries
-                // are converted in that order, matching GetContentCallback.onSuccess.
-                callback.onSuccess(
-                        RemoteToLocal.convertTags(response.body().getData().getProductTagResponses()),
-                        RemoteToLocal.convertProducts(response.body().getData().getProductResponses()),
-                        RemoteToLocal.convertProductImages(response.body().getData().getMostSold())
-                );
+                // A non-2xx reply is an error, like in makeOrder. Tags, products and most-sold
+                // entries are converted in that order, matching GetContentCallback.onSuccess.
+                if (response.isSuccessful()) {
+                    callback.onSuccess(
+                            RemoteToLocal.convertTags(response.body().getData().getProductTagResponses()),
+                            RemoteToLocal.convertProducts(response.body().getData().getProductResponses()),
+                            RemoteToLocal.convertProductImages(response.body().getData().getMostSold())
+                    );
+                } else {
+                    callback.onError();
+                }
             }
 
             @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.soldeto.shop.R;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,7 +20,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ServiceGenerator {
 
-    private static final String sBaseUrl = "https://api.mobile.shop.example";
     private static final boolean mLoggingEnabled = true;
 
     /**
@@ -28,14 +28,12 @@ public class ServiceGenerator {
     private static Gson gson = new GsonBuilder().setLenient().create();
 
     private static Retrofit.Builder sBuilder = new Retrofit.Builder()
-            .baseUrl(sBaseUrl)
             .addConverterFactory(GsonConverterFactory.create(gson));
 
     /**
-     * The first instance has no custom client, so it lacks the 45-second timeouts until
-     * setupLogging rebuilds it.
+     * Built on the first createService call, with the base URL from the shop_server_url setting.
      */
-    private static Retrofit sRetrofit = sBuilder.build();
+    private static Retrofit sRetrofit;
 
     private static OkHttpClient.Builder sHttpClientBuilder =
             new OkHttpClient.Builder()
@@ -48,9 +46,13 @@ public class ServiceGenerator {
             .setLevel(HttpLoggingInterceptor.Level.BODY);
 
     /**
-     * The context parameter is not used.
+     * The context gives the base URL (string resource shop_server_url).
      */
     public static <S> S createService(final Context context, final Class<S> serviceClass) {
+        if (sRetrofit == null) {
+            sBuilder.baseUrl(context.getString(R.string.shop_server_url));
+            sRetrofit = sBuilder.build();
+        }
         if (mLoggingEnabled) {
             setupLogging();
         }

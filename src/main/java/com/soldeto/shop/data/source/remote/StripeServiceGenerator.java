@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.soldeto.shop.R;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,9 +20,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class StripeServiceGenerator {
 
-    private static final String sBaseUrl = "https://api.stripe.shop.example";
-
-
     private static final boolean mLoggingEnabled = true;
 
     /**
@@ -30,14 +28,12 @@ public class StripeServiceGenerator {
     private static Gson gson = new GsonBuilder().setLenient().create();
 
     private static Retrofit.Builder sBuilder = new Retrofit.Builder()
-            .baseUrl(sBaseUrl)
             .addConverterFactory(GsonConverterFactory.create(gson));
 
     /**
-     * This first instance has no custom timeouts; setupLogging replaces it the first time
-     * createService runs.
+     * Built on the first createService call, with the base URL from the shop_server_url setting.
      */
-    private static Retrofit sRetrofit = sBuilder.build();
+    private static Retrofit sRetrofit;
 
     private static OkHttpClient.Builder sHttpClientBuilder =
             new OkHttpClient.Builder()
@@ -51,10 +47,14 @@ public class StripeServiceGenerator {
             .setLevel(HttpLoggingInterceptor.Level.BASIC);
 
     /**
-     * The context parameter is not used. Logging is switched on by a constant, so the client is
-     * rebuilt once on the first call.
+     * The context gives the base URL (string resource shop_server_url). Logging is switched on by
+     * a constant, so the client is rebuilt once on the first call.
      */
     public static <S> S createService(final Context context, final Class<S> serviceClass) {
+        if (sRetrofit == null) {
+            sBuilder.baseUrl(context.getString(R.string.shop_server_url));
+            sRetrofit = sBuilder.build();
+        }
         if (mLoggingEnabled) {
             setupLogging();
         }

@@ -98,7 +98,8 @@ public class WorkoutLocalDataSource {
                 // objects is never null at this point, so onSuccess is always called, even with an
                 // empty list.
                 if (objects != null) {
-                    callback.onSuccess(objects);
+                    // Passed raw: the list carries the Boolean marker along with the workouts.
+                    callback.onSuccess((List) objects);
                 } else {
                     callback.onError();
                 }
@@ -224,12 +225,12 @@ public class WorkoutLocalDataSource {
     }
 
     /**
-     * Synchronous variant. The given exercises are re-pointed to the new row id before they are
-     * inserted.
+     * Synchronous variant. The workout is stored with app id 0, as custom workouts have no server
+     * id, and the given exercises are re-pointed to the new row id before they are inserted.
      */
     public void addCustomWorkout(Workout workout, List<WorkoutManager> exercises) {
-        workout.setId((int) mWorkoutDao.insert(workout));
         workout.setAppId(0L);
+        workout.setId((int) mWorkoutDao.insert(workout));
 
         for (WorkoutManager exercise : exercises) {
             exercise.setWorkoutId(workout.getId());
