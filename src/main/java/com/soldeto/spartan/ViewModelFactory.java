@@ -18,8 +18,12 @@ import com.soldeto.spartan.main.shop.ShopViewModel;
 import com.soldeto.spartan.main.workouts.WorkoutsViewModel;
 import com.soldeto.spartan.reminders.RemindersViewModel;
 import com.soldeto.spartan.view_exercise.ViewExerciseViewModel;
+import com.soldeto.spartan.view_nutrition_plan.ViewNutritionPlanViewModel;
+import com.soldeto.spartan.view_package.ViewPackageViewModel;
+import com.soldeto.spartan.view_training_plan.ViewTrainingPlanViewModel;
 import com.soldeto.spartan.view_workout.ViewWorkoutViewModel;
 import com.soldeto.spartan.workout.WorkoutViewModel;
+import com.soldeto.spartan.workout_finished.FinishWorkoutViewModel;
 
 /**
  * A creator is used to inject the repositories into the view models: each view model gets the
@@ -76,19 +80,28 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             return (T) new EditWorkoutViewModel(app, Injection.provideWorkoutRepository(app));
         } else if (modelClass.isAssignableFrom(WorkoutViewModel.class)) {
             return (T) new WorkoutViewModel(app, Injection.provideWorkoutRepository(app));
+        } else if (modelClass.isAssignableFrom(FinishWorkoutViewModel.class)) {
+            return (T) new FinishWorkoutViewModel(app, Injection.provideWorkoutRepository(app),
+                    Injection.provideLogRepository(app), Injection.providePlanRepository(app),
+                    Injection.provideSharedPrefManager(app));
         } else if (modelClass.isAssignableFrom(PlansViewModel.class)) {
             return (T) new PlansViewModel(app, Injection.providePlanRepository(app));
+        } else if (modelClass.isAssignableFrom(ViewTrainingPlanViewModel.class)) {
+            return (T) new ViewTrainingPlanViewModel(app, Injection.providePlanRepository(app),
+                    Injection.provideSharedPrefManager(app));
+        } else if (modelClass.isAssignableFrom(ViewNutritionPlanViewModel.class)) {
+            return (T) new ViewNutritionPlanViewModel(app, Injection.providePlanRepository(app));
         } else if (modelClass.isAssignableFrom(ShopViewModel.class)) {
             return (T) new ShopViewModel(app, Injection.providePackageRepository(app), Injection.provideSharedPrefManager(app));
+        } else if (modelClass.isAssignableFrom(ViewPackageViewModel.class)) {
+            return (T) new ViewPackageViewModel(app, Injection.providePackageRepository(app));
         } else if (modelClass.isAssignableFrom(LogsViewModel.class)) {
             return (T) new LogsViewModel(app, Injection.provideLogRepository(app));
         } else if (modelClass.isAssignableFrom(RemindersViewModel.class)) {
             return (T) new RemindersViewModel(app, Injection.provideReminderRepository(app));
         }
-        // TODO(data): view models of other areas, not in the tree yet - add one line each here
-        //  once they exist: FinishWorkoutViewModel, ViewTrainingPlanViewModel,
-        //  ViewNutritionPlanViewModel, ViewPackageViewModel, and the Kotlin SubscribeViewModel
-        //  (application only) once subscription/*.kt is compiled.
+        // TODO(data): SubscribeViewModel (Kotlin, constructor: application only) goes here, as
+        //  `new SubscribeViewModel(app)`, once subscription/*.kt is in the build.
         throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
     }
 }

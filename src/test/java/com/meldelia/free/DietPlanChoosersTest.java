@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -24,6 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The diet-plan choosers open the chosen day or food list, and those screens show it. */
 @RunWith(RobolectricTestRunner.class)
+// The audience-network 4.13.0 classes carry no stack map frames; instrumenting them lets the JVM load them.
+@Config(instrumentedPackages = "com.facebook.ads")
 public class DietPlanChoosersTest {
 
     @Test

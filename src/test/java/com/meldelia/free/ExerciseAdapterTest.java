@@ -21,6 +21,9 @@ public class ExerciseAdapterTest {
 
     @Test
     public void showsNamedExercise() {
+        // Fresco's SoLoader reads the app's native library folder, which a device always has.
+        RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir =
+                RuntimeEnvironment.getApplication().getFilesDir().getAbsolutePath();
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ExerciseAdapter.class)
                 .putExtra("exercise_info", "burpe_clean_push_up_press");
         ExerciseAdapter a = Robolectric.buildActivity(ExerciseAdapter.class, i).setup().get();

@@ -6,7 +6,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 
-import com.soldeto.shop.SingleLiveEvent;
+import com.soldeto.spartan.SingleLiveEvent;
 import com.soldeto.shop.data.StripeCountry;
 import com.soldeto.shop.data.source.ProductRepository;
 import com.soldeto.shop.data.source.UserRepository;

@@ -8,6 +8,7 @@ import com.soldeto.spartan.main.exercises.ExercisesFragment;
 import com.soldeto.spartan.main.go_pro.GoProFragment;
 import com.soldeto.spartan.main.logs.LogsFragment;
 import com.soldeto.spartan.main.plans.PlansFragment;
+import com.soldeto.spartan.main.shop.ShopFragment;
 import com.soldeto.spartan.main.workouts.WorkoutsFragment;
 
 import java.util.ArrayList;
@@ -57,6 +58,12 @@ public class MainAdapter extends FragmentPagerAdapter {
             fragmentList.add((MainFragment) fm.findFragmentByTag("android:switcher:" + container + ":4"));
         } else {
             fragmentList.add(LogsFragment.newInstance());
+        }
+
+        if (fm.findFragmentByTag("android:switcher:" + container + ":5") != null) {
+            fragmentList.add((MainFragment) fm.findFragmentByTag("android:switcher:" + container + ":5"));
+        } else {
+            fragmentList.add(ShopFragment.newInstance());
         }
     }
 

@@ -19,6 +19,8 @@ import com.soldeto.spartan.data.Reminder;
 import com.soldeto.spartan.data.source.ReminderRepository;
 import com.soldeto.spartan.main.MainActivity;
 
+import java.util.Calendar;
+
 /**
  * Fires on a scheduled reminder broadcast and posts the reminder notification.
  */
@@ -46,7 +48,10 @@ public class ReminderReceiver extends BroadcastReceiver {
                 @Override
                 public void onSuccess( Reminder reminder ) {
                     Log.e( "TWO00", "TWO" + "  2" );
-                    ReminderReceiver.sendNotification( context, reminder.getId() );
+                    // The alarm repeats daily; only the weekdays chosen for the reminder notify.
+                    if( isOnDay( reminder, Calendar.getInstance().get( Calendar.DAY_OF_WEEK ) ) ) {
+                        ReminderReceiver.sendNotification( context, reminder.getId() );
+                    }
                 }
 
                 @Override
@@ -60,6 +65,20 @@ public class ReminderReceiver extends BroadcastReceiver {
             // With -1 the notification is posted without checking that a reminder exists.
             sendNotification( context, -1 );
         }
+    }
+
+
+    private static boolean isOnDay( Reminder reminder, int dayOfWeek ) {
+        switch( dayOfWeek ) {
+            case Calendar.MONDAY: return reminder.getMonday();
+            case Calendar.TUESDAY: return reminder.getTuesday();
+            case Calendar.WEDNESDAY: return reminder.getWednesday();
+            case Calendar.THURSDAY: return reminder.getThursday();
+            case Calendar.FRIDAY: return reminder.getFriday();
+            case Calendar.SATURDAY: return reminder.getSaturday();
+            case Calendar.SUNDAY: return reminder.getSunday();
+        }
+        return false;
     }
 
 

@@ -58,8 +58,8 @@ public class RemindersActivity extends AppCompatActivity {
 
         mFab.setOnClickListener( v -> {
             TimePickerDialog timePickerDialog = new TimePickerDialog( activity, ( view, hours, min ) -> {
-                // The reminder is saved first and the list is then reloaded. add does not wait for
-                // the save, so the reload may not include the new reminder.
+                // The reminder is saved first and the list is then reloaded; both run on the one
+                // disk thread in this order, so the reload includes the new reminder.
                 mViewModel.add( new Reminder( hours, min ) );
                 mViewModel.getReminders();
                 // Opens the action screen with argument 1 after the reminder is saved; the same

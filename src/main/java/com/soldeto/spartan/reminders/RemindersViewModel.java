@@ -55,7 +55,8 @@ public class RemindersViewModel extends AndroidViewModel {
     }
 
     /**
-     * The repository save is not awaited, and mReminders is not updated here.
+     * The repository saves on its disk thread; mReminders is not updated here, a later
+     * getReminders (queued behind the save) reloads it.
      */
     public void add( Reminder reminder ){
         mRepository.addReminder( reminder );

@@ -61,7 +61,7 @@ public class GoProDetailsFragment extends Fragment {
                 mBinding.tvGoldLeft.setVisibility(View.GONE);
 
                 Glide.with(getContext())
-                        .load("//android_asset/pro/image_2.jpg")
+                        .load("file:///android_asset/pro/image_2.jpg")
                         .into(mBinding.ivImage);
 
                 mBinding.ivIcon.setImageResource(R.drawable.ic_training);
@@ -77,7 +77,7 @@ public class GoProDetailsFragment extends Fragment {
                 mBinding.tvGoldLeft.setVisibility(View.GONE);
 
                 Glide.with(getContext())
-                        .load("//android_asset/pro/image_3.jpg")
+                        .load("file:///android_asset/pro/image_3.jpg")
                         .into(mBinding.ivImage);
 
                 mBinding.ivIcon.setImageResource(R.drawable.ic_lock_open);
@@ -91,7 +91,7 @@ public class GoProDetailsFragment extends Fragment {
                 mBinding.tvGoldLeft.setVisibility(View.VISIBLE);
 
                 Glide.with(getContext())
-                        .load("//android_asset/pro/image_4.jpg")
+                        .load("file:///android_asset/pro/image_4.jpg")
                         .into(mBinding.ivImage);
 
                 mBinding.ivIcon.setImageResource(R.drawable.ic_stars);

@@ -28,7 +28,7 @@ public class GoProEndFragment extends Fragment {
         mBinding = MainGoProEndBinding.inflate(inflater, container, false);
 
         Glide.with(getContext())
-                .load("//android_asset/pro/image_5.jpg")
+                .load("file:///android_asset/pro/image_5.jpg")
                 .into(mBinding.ivImage);
 
         return mBinding.getRoot();

@@ -37,7 +37,7 @@ public class GoProMainFragment extends Fragment {
         mBinding = MainGoProMainBinding.inflate(inflater, container, false);
 
         Glide.with(getContext())
-                .load("//android_asset/pro/image_1.jpg")
+                .load("file:///android_asset/pro/image_1.jpg")
                 .into(mBinding.ivImage);
 
         // The <font> tags turn the marked words black. The "&" inside the string reaches the

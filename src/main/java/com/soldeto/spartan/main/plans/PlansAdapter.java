@@ -22,9 +22,9 @@ import java.util.List;
 public class PlansAdapter extends GenericRecyclerViewAdapter {
 
     private static final int TYPE_TRAINING_PLAN = 0;
-    private static final int TYPE_NUTRITION_PLAN = 0;
+    private static final int TYPE_NUTRITION_PLAN = 1;
     /**
-     * A negative value keeps the banner type apart from the plan types, which are 0.
+     * A negative value keeps the banner type apart from the plan types, which are 0 and 1.
      */
     private static final int TYPE_SUBSCRIBE = -1;
     private Activity mActivity;

@@ -32,7 +32,7 @@ public class ShopPremiumViewHolder extends BaseViewHolder {
     public void onBind(Object item, Context context) {
         // The card image is loaded from the app's assets, not from item data, so the bound item is
         // ignored.
-        Glide.with(context).load("//android_asset/sub/card.jpg").into(mBinding.ivImage);
+        Glide.with(context).load("file:///android_asset/sub/card.jpg").into(mBinding.ivImage);
     }
 
 }

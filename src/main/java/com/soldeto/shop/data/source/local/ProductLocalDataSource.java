@@ -6,7 +6,7 @@ import com.soldeto.shop.data.Product;
 import com.soldeto.shop.data.ProductMostSold;
 import com.soldeto.shop.data.ProductTag;
 import com.soldeto.shop.data.source.ProductRepository;
-import com.soldeto.shop.util.AppExecutors;
+import com.soldeto.spartan.util.AppExecutors;
 
 import java.util.List;
 

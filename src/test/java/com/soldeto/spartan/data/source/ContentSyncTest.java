@@ -1,0 +1,319 @@
+package com.soldeto.spartan.data.source;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.os.Looper;
+
+import com.soldeto.spartan.Injection;
+import com.soldeto.spartan.R;
+import com.soldeto.spartan.data.source.local.AppDatabase;
+import com.soldeto.spartan.data.source.local.ContentLocalDataSource;
+import com.soldeto.spartan.data.source.local.SharedPrefManager;
+import com.soldeto.spartan.data.source.local.exercises.ExerciseLocalDataSource;
+import com.soldeto.spartan.data.source.local.packages.PackageLocalDataSource;
+import com.soldeto.spartan.data.source.local.plans.PlanLocalDataSource;
+import com.soldeto.spartan.data.source.local.recipe.RecipeLocalDataSource;
+import com.soldeto.spartan.data.source.local.tags.TagLocalDataSource;
+import com.soldeto.spartan.data.source.local.workouts.WorkoutLocalDataSource;
+import com.soldeto.spartan.data.source.remote.ContentRemoteDataSource;
+import com.soldeto.spartan.data.source.remote.response.BaseResponse;
+import com.soldeto.spartan.util.FileUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import server.ContentServer;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Content sync as MainActivity starts it (Injection.provideContentRepository(ctx).getContent())
+ * against the stand-in server of stubs/server on a free loopback port.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContentSyncTest {
+
+    private static final File SERVER_DIR = new File("stubs/server");
+
+    private ContentServer mServer;
+    private Context mContext;
+    private String mServerUrl;
+
+    @Before
+    public void setUp() throws Exception {
+        resetSingletons();
+        // The app's content_server_url setting, answered with the test server's address.
+        Context app = RuntimeEnvironment.getApplication();
+        Resources base = app.getResources();
+        Resources resources = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+            @Override
+            public String getString(int id) {
+                return id == R.string.content_server_url ? mServerUrl : super.getString(id);
+            }
+        };
+        mContext = new ContextWrapper(app) {
+            @Override
+            public Resources getResources() {
+                return resources;
+            }
+
+            @Override
+            public Context getApplicationContext() {
+                return this;
+            }
+        };
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (mServer != null) {
+            mServer.stop();
+        }
+        settle();
+        AppDatabase.getInstance(mContext).close();
+        resetSingletons();
+    }
+
+    @Test
+    public void newerVersion_storesContentSavesVideosAndRecordsVersion() throws Exception {
+        startServer(new File(SERVER_DIR, "content.json"));
+        assertEquals(0, prefs().getContentVersion(mContext));
+
+        Injection.provideContentRepository(mContext).getContent();
+        waitFor(() -> prefs().getContentVersion(mContext) == 2);
+
+        assertEquals("Burpee", string("SELECT name FROM exercise WHERE _id = ?", 4));
+        assertEquals(3, number("SELECT hardness FROM exercise WHERE _id = ?", 4));
+        assertEquals("Core Crusher", string("SELECT name FROM workout WHERE app_id = ?", 2));
+        assertEquals("premium", string("SELECT isPremium FROM workout WHERE app_id = ?", 2));
+        assertEquals(5, count("SELECT * FROM workout_manager WHERE workout_id = "
+                + "(SELECT _id FROM workout WHERE app_id = ?)", 1));
+        assertEquals("Chicken Salad", string("SELECT name FROM recipe WHERE _id = ?", 2));
+        assertEquals(3, count("SELECT * FROM plan_workout WHERE plan_id = ?", 1));
+        assertEquals("nutrition", string("SELECT type FROM plan WHERE _id = ?", 11));
+        assertEquals(2, count("SELECT * FROM package_plan WHERE package_id = ?", 1));
+        for (String name : new String[]{"squat", "push_up", "plank", "burpee"}) {
+            assertArrayEquals(Files.readAllBytes(new File(SERVER_DIR, "files/video/" + name + ".mp4").toPath()),
+                    Files.readAllBytes(new File(FileUtil.getExerciseVideoFolder(mContext), name).toPath()));
+        }
+    }
+
+    @Test
+    public void changedContent_replacesStoredRows() throws Exception {
+        File changed = copyContent(json -> json.replace("\"version\": 2", "\"version\": 3")
+                .replace("\"name\": \"Squat\"", "\"name\": \"Air Squat\"")
+                .replace("Leg Burner", "Leg Burner II"));
+        startServer(new File(SERVER_DIR, "content.json"));
+        Injection.provideContentRepository(mContext).getContent();
+        waitFor(() -> prefs().getContentVersion(mContext) == 2);
+        long workoutId = number("SELECT _id FROM workout WHERE app_id = ?", 1);
+
+        mServer.stop();
+        startServer(changed);
+        Injection.provideContentRepository(mContext).getContent();
+        waitFor(() -> prefs().getContentVersion(mContext) == 3);
+
+        assertEquals("Air Squat", string("SELECT name FROM exercise WHERE _id = ?", 1));
+        assertEquals(1, count("SELECT * FROM workout WHERE app_id = ?", 1));
+        assertEquals(workoutId, number("SELECT _id FROM workout WHERE app_id = ?", 1));
+        assertEquals("Leg Burner II", string("SELECT name FROM workout WHERE app_id = ?", 1));
+        assertEquals(5, count("SELECT * FROM workout_manager WHERE workout_id = ?", workoutId));
+    }
+
+    @Test
+    public void equalVersion_downloadsNothing() throws Exception {
+        startServer(new File(SERVER_DIR, "content.json"));
+        prefs().setContentVersion(2);
+        flushDisk();
+        long exercises = count("SELECT * FROM exercise", null);
+
+        Injection.provideContentRepository(mContext).getContent();
+        probeAndSettle(2);
+
+        assertEquals(0, FileUtil.getExerciseVideoFolder(mContext).list().length);
+        assertEquals(exercises, count("SELECT * FROM exercise", null));
+        assertEquals(0, count("SELECT * FROM exercise WHERE name = ?", "Burpee"));
+    }
+
+    @Test
+    public void unreachableServer_keepsShippedContent() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            mServerUrl = "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        }
+        long[] shipped = tableCounts();
+
+        Injection.provideContentRepository(mContext).getContent();
+        probeAndSettle(0);
+
+        assertArrayEquals(shipped, tableCounts());
+        assertEquals(0, prefs().getContentVersion(mContext));
+        assertEquals(0, FileUtil.getExerciseVideoFolder(mContext).list().length);
+    }
+
+    @Test
+    public void failedStatus_isAnErrorNotACrash() throws Exception {
+        // A content file the server can't read makes it answer 500.
+        startServer(new File(SERVER_DIR, "missing.json"));
+        long[] shipped = tableCounts();
+
+        Injection.provideContentRepository(mContext).getContent();
+        assertFalse(probeAndSettle(0));
+
+        assertArrayEquals(shipped, tableCounts());
+        assertEquals(0, prefs().getContentVersion(mContext));
+    }
+
+    // ---------------------------------------------------------------------------------------
+
+    private void startServer(File content) throws Exception {
+        mServer = new ContentServer(content, new File(SERVER_DIR, "shop.json"), 0);
+        mServer.start();
+        mServerUrl = mServer.getUrl();
+    }
+
+    private File copyContent(java.util.function.UnaryOperator<String> edit) throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "server");
+        File files = new File(dir, "files");
+        File video = new File(files, "video");
+        assertTrue(video.mkdirs() || video.isDirectory());
+        for (File f : new File(SERVER_DIR, "files/video").listFiles()) {
+            Files.copy(f.toPath(), new File(video, f.getName()).toPath());
+        }
+        String json = new String(Files.readAllBytes(new File(SERVER_DIR, "content.json").toPath()), StandardCharsets.UTF_8);
+        File out = new File(dir, "content.json");
+        Files.write(out.toPath(), edit.apply(json).getBytes(StandardCharsets.UTF_8));
+        return out;
+    }
+
+    private SharedPrefManager prefs() {
+        return Injection.provideSharedPrefManager(mContext);
+    }
+
+    /**
+     * Asks the server once more through the app's own remote source and waits for that answer,
+     * then lets the sync that started before it finish. Returns whether the probe succeeded.
+     */
+    private boolean probeAndSettle(long version) throws Exception {
+        boolean[] result = new boolean[2];
+        ContentRemoteDataSource.getInstance(mContext).getContent(version, new ContentRepository.GetContentCallback() {
+            @Override
+            public void onSuccess(BaseResponse baseResponse) {
+                result[0] = true;
+                result[1] = true;
+            }
+
+            @Override
+            public void onError() {
+                result[1] = true;
+            }
+        });
+        waitFor(() -> result[1]);
+        settle();
+        return result[0];
+    }
+
+    private void waitFor(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            flushDisk();
+            Thread.sleep(10);
+        }
+    }
+
+    /**
+     * Runs main-looper and disk work until neither has anything left for a few rounds.
+     */
+    private void settle() throws Exception {
+        for (int quiet = 0; quiet < 5; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            flushDisk();
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() && !okHttpBusy() ? quiet + 1 : 0;
+            Thread.sleep(10);
+        }
+    }
+
+    private static boolean okHttpBusy() {
+        // OkHttp names a dispatcher thread after the URL while it runs a call.
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
+    }
+
+    private static void flushDisk() throws InterruptedException {
+        CountDownLatch latch = new CountDownLatch(1);
+        Injection.provideAppExecutors().diskIO().execute(latch::countDown);
+        assertTrue(latch.await(10, TimeUnit.SECONDS));
+    }
+
+    private long[] tableCounts() {
+        String[] tables = {"tag", "tag_manager", "exercise", "workout", "workout_manager", "recipe", "plan",
+                "plan_workout", "plan_nutrition", "package_item", "package_plan"};
+        long[] counts = new long[tables.length];
+        for (int i = 0; i < tables.length; i++) {
+            counts[i] = count("SELECT * FROM " + tables[i], null);
+        }
+        return counts;
+    }
+
+    private Cursor query(String sql, Object arg) {
+        return AppDatabase.getInstance(mContext).query(sql, arg == null ? null : new Object[]{arg});
+    }
+
+    private long count(String sql, Object arg) {
+        try (Cursor c = query(sql, arg)) {
+            return c.getCount();
+        }
+    }
+
+    private String string(String sql, Object arg) {
+        try (Cursor c = query(sql, arg)) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    private long number(String sql, Object arg) {
+        try (Cursor c = query(sql, arg)) {
+            assertTrue(c.moveToFirst());
+            return c.getLong(0);
+        }
+    }
+
+    /**
+     * The data layer keeps process-wide singletons; each test starts from fresh ones.
+     */
+    private static void resetSingletons() throws Exception {
+        for (Class<?> cls : Arrays.asList(Injection.class, AppDatabase.class, SharedPrefManager.class,
+                ContentRepository.class, ContentRemoteDataSource.class, ContentLocalDataSource.class,
+                TagLocalDataSource.class, ExerciseLocalDataSource.class, WorkoutLocalDataSource.class,
+                RecipeLocalDataSource.class, PlanLocalDataSource.class, PackageLocalDataSource.class)) {
+            for (Field f : cls.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())
+                        && !f.getType().isPrimitive() && f.getType() != String.class) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+    }
+}

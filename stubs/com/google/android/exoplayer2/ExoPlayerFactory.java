@@ -1,0 +1,16 @@
+// Stand-in for ExoPlayer 2.8 (not served; later versions dropped this API). The video engine is
+// not rebuilt: the player keeps the state it is given and decodes nothing.
+package com.google.android.exoplayer2;
+
+import android.content.Context;
+
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+
+public final class ExoPlayerFactory {
+    private ExoPlayerFactory() {
+    }
+
+    public static SimpleExoPlayer newSimpleInstance(Context context, TrackSelector trackSelector) {
+        return new SimpleExoPlayer(trackSelector);
+    }
+}

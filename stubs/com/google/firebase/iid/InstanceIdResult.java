@@ -1,0 +1,5 @@
+// Stand-in for Firebase's InstanceIdResult: the answer to FirebaseInstanceId.getInstanceId().
+package com.google.firebase.iid;
+
+public interface InstanceIdResult {
+}
