@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +61,8 @@ public class DietPlanChoosersTest {
     @Test
     public void chosenFoodCategoryOpensItsList() {
         // Category 1 also requests a facebook interstitial: with no ad to be had, the screen goes on.
+        // As on a device without Play services, the advertising-id service the SDK asks for is not there.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         PlanChoseFoodMenu menu = Robolectric.buildActivity(PlanChoseFoodMenu.class).setup().get();
         menu.findViewById(R.id.chech_day_1).performClick();
         menu.click(menu.findViewById(R.id.chech_day_1));

@@ -9,11 +9,13 @@ import com.meldelia.free.LoggerLogistic.DBhelper;
 import com.meldelia.free.round_adapter.EndOfWorkout;
 import com.soldeto.spartan.main.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -24,7 +26,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The end-of-workout screen logs the finished workout through SQLiteController and shows its time. */
 @RunWith(RobolectricTestRunner.class)
+// The audience-network 4.13.0 classes carry no stack map frames; instrumenting them lets the JVM load them.
+@Config(instrumentedPackages = "com.facebook.ads")
 public class EndOfWorkoutTest {
+
+    @Before
+    public void noPlayServices() {
+        // The interstitial's SDK asks for the advertising-id service, which is not on this device.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+    }
 
     @Test
     public void logsWorkoutAndShowsTime() {

@@ -282,11 +282,11 @@ public class Tab1Exercises  extends Fragment  implements ExerciseMainAdapter.Cli
 //=================================================================================================
         if(screenInches<5){
             mGrindNumber = 3;
-        }else if(screenInches>5 && screenInches<6){
+        }else if(screenInches>=5 && screenInches<6){
             mGrindNumber = 4;
-        }else if(screenInches>6 && screenInches<7.1){
+        }else if(screenInches>=6 && screenInches<7.1){
             mGrindNumber = 5;
-        }else if(screenInches>7.1 ){
+        }else if(screenInches>=7.1 ){
             mGrindNumber = 6;
         }
 

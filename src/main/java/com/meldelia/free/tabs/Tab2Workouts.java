@@ -328,9 +328,9 @@ public class Tab2Workouts extends Fragment implements WokroutRecycleAdapter.Clic
                     level_of_advancement = cursor_s.getString(6);
                 }
 
-                // Time (column 5) and requirements (column 6) are passed as stored. Column 7 is
+                // Time (column 5) is passed as stored, requirements as translated above. Column 7 is
                 // read as an int lock flag that the adapter turns into the row's lock state.
-                palettes.add(new Workout(workout_name, benefit_1, benefit_2, benefit_3, cursor_s.getString(5), cursor_s.getString(6), cursor_s.getInt(7)));
+                palettes.add(new Workout(workout_name, benefit_1, benefit_2, benefit_3, cursor_s.getString(5), level_of_advancement, cursor_s.getInt(7)));
                 // KONIEC TLUMACZA ON THE FLY - WORKOUT
 
             } while (cursor_s.moveToNext());

@@ -42,8 +42,7 @@ public class ExercisesSwipeTut extends Activity{
         Got_It = (Button) findViewById(R.id.button_got_it);
 
         Title.setTypeface(RobotoMedium);
-        Got_It.setTypeface(RobotoRegular);
-        // This replaces the Regular face set just above, so the button ends up in Medium.
+        Content.setTypeface(RobotoRegular);
         Got_It.setTypeface(RobotoMedium);
     }
 

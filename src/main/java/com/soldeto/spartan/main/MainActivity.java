@@ -107,6 +107,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         // The rewarded ad is tied to the activity lifecycle through onResume, onPause and
         // onDestroy below.
         mCreateWorkoutAd = new AdsReward(this, 0);
+        mBillingManager = new BillingManager(this, this);
 
         // ---------------------------------
         // VIEWS
@@ -187,6 +188,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     @Override
     protected void onDestroy() {
         mCreateWorkoutAd.onDestroy(this);
+        mBillingManager.destroy();
         super.onDestroy();
     }
 
@@ -388,8 +390,6 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         });
 
         mShopViewModel.getPurchasedStartEvent().observe(this, (sku) -> {
-            // mBillingManager is never assigned in this class, so it must be set before a purchase
-            // starts.
             mBillingManager.onBuyClick(sku);
         });
     }
@@ -514,7 +514,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         // Create the sequence of targets to discover
         new TapTargetSequence(this)
                 .targets(
-                        TapTarget.forToolbarMenuItem(mToolbar, R.id.supplement_shop, "Supplement Shop", "Increase your progress with high quality supplements")
+                        TapTarget.forView(mToolbar.findViewById(R.id.supplement_shop), "Supplement Shop", "Increase your progress with high quality supplements")
                                 .drawShadow(true)
                                 .dimColor(R.color.black)
                                 .id(1)
