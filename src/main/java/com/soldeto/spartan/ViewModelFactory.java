@@ -17,6 +17,7 @@ import com.soldeto.spartan.main.plans.PlansViewModel;
 import com.soldeto.spartan.main.shop.ShopViewModel;
 import com.soldeto.spartan.main.workouts.WorkoutsViewModel;
 import com.soldeto.spartan.reminders.RemindersViewModel;
+import com.soldeto.spartan.subscription.SubscribeViewModel;
 import com.soldeto.spartan.view_exercise.ViewExerciseViewModel;
 import com.soldeto.spartan.view_nutrition_plan.ViewNutritionPlanViewModel;
 import com.soldeto.spartan.view_package.ViewPackageViewModel;
@@ -99,9 +100,9 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             return (T) new LogsViewModel(app, Injection.provideLogRepository(app));
         } else if (modelClass.isAssignableFrom(RemindersViewModel.class)) {
             return (T) new RemindersViewModel(app, Injection.provideReminderRepository(app));
+        } else if (modelClass.isAssignableFrom(SubscribeViewModel.class)) {
+            return (T) new SubscribeViewModel(app);
         }
-        // TODO(data): SubscribeViewModel (Kotlin, constructor: application only) goes here, as
-        //  `new SubscribeViewModel(app)`, once subscription/*.kt is in the build.
         throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
     }
 }

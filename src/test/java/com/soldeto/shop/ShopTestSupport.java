@@ -3,13 +3,19 @@ package com.soldeto.shop;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.soldeto.shop.data.source.local.ProductLocalDataSource;
 import com.soldeto.shop.data.source.local.ShopDatabase;
 import com.soldeto.shop.data.source.remote.ProductRemoteDataSource;
 import com.soldeto.spartan.util.AppExecutors;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -128,6 +134,30 @@ public final class ShopTestSupport {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * The intent a caller's start method sends, e.g. from ShopActivity.startActivity(activity).
+     */
+    public static Intent intentFrom(java.util.function.Consumer<Activity> start) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        start.accept(caller);
+        return shadowOf(caller).getNextStartedActivity();
+    }
+
+    /**
+     * A row of the list's adapter, bound as the list would bind it.
+     */
+    @SuppressWarnings("unchecked")
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static java.util.concurrent.Executor diskIO() throws Exception {

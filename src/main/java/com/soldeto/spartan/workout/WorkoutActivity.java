@@ -17,7 +17,6 @@ import com.soldeto.spartan.ViewModelFactory;
 import com.soldeto.spartan.databinding.WorkoutActBinding;
 import com.soldeto.spartan.util.ActivityUtils;
 import com.soldeto.spartan.workout.cast.WorkoutTV;
-import com.soldeto.spartan.workout.cast.WorkoutTVView;
 import com.soldeto.spartan.workout_finished.FinishWorkoutActivity;
 
 import java.util.ArrayList;
@@ -84,15 +83,14 @@ public class WorkoutActivity extends AppCompatActivity {
      * connected. The callbacks are removed in onDestroy, as the view model outlives this activity.
      */
     private void setupCast() {
-        WorkoutTVView tv = mWorkoutTV.getView();
-        listen(mViewModel.mDisplayExercise, tv::setExercise);
-        listen(mViewModel.mIsGetReady, () -> tv.setGetReady(mViewModel.mIsGetReady.get()));
-        listen(mViewModel.mIsPause, () -> tv.pause(mViewModel.mIsPause.get()));
+        listen(mViewModel.mDisplayExercise, () -> mWorkoutTV.getView().setExercise());
+        listen(mViewModel.mIsGetReady, () -> mWorkoutTV.getView().setGetReady(mViewModel.mIsGetReady.get()));
+        listen(mViewModel.mIsPause, () -> mWorkoutTV.getView().pause(mViewModel.mIsPause.get()));
         listen(mViewModel.mCurrentTimeDuration, () -> {
             if (mViewModel.mIsGetReady.get()) {
-                tv.setGetReadyTimer(mViewModel.mCurrentTimeDuration.get());
+                mWorkoutTV.getView().setGetReadyTimer(mViewModel.mCurrentTimeDuration.get());
             } else {
-                tv.setExerciseDuration(mViewModel.mCurrentTimeDuration.get());
+                mWorkoutTV.getView().setExerciseDuration(mViewModel.mCurrentTimeDuration.get());
             }
         });
     }

@@ -8,6 +8,7 @@ import android.databinding.ObservableInt;
 import android.databinding.ObservableLong;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.annotation.NonNull;
 
 import com.soldeto.spartan.SingleLiveEvent;
@@ -32,7 +33,7 @@ public class WorkoutViewModel extends AndroidViewModel {
     public static final long GET_READY_DURATION = 10000;
     private static final long TICK = 1000;
 
-    public final ObservableBoolean mIsGetReady = new ObservableBoolean(true);
+    public final ObservableBoolean mIsGetReady = new ObservableBoolean();
     public final ObservableBoolean mIsPause = new ObservableBoolean(false);
     /**
      * Milliseconds left in the running countdown, or the repetitions of a "reps" exercise.
@@ -52,7 +53,13 @@ public class WorkoutViewModel extends AndroidViewModel {
 
     private Workout mWorkout;
     private boolean mIsFinished;
+    /**
+     * Uptime of the next tick; ticks follow each other from it, so the countdown does not drift.
+     */
+    private long mNextTick;
+    private boolean mIsTicking;
     private long mStartTime;
+    private long mStartRealtime;
     private long mEndTime;
 
     public WorkoutViewModel(@NonNull Application application, WorkoutRepository workoutRepository) {
@@ -75,6 +82,7 @@ public class WorkoutViewModel extends AndroidViewModel {
                 mWorkout = workout;
                 mTotalRounds.set(workout.getExercises().size());
                 mStartTime = System.currentTimeMillis();
+                mStartRealtime = SystemClock.elapsedRealtime();
                 getReady(0, 0);
             }
 
@@ -123,7 +131,7 @@ public class WorkoutViewModel extends AndroidViewModel {
         mIsPause.set(!mIsPause.get());
         mHandler.removeCallbacks(mTick);
         if (!mIsPause.get() && isCountingDown()) {
-            mHandler.postDelayed(mTick, TICK);
+            scheduleTick();
         }
     }
 
@@ -172,7 +180,7 @@ public class WorkoutViewModel extends AndroidViewModel {
 
         mIsGetReady.set(true);
         mCurrentTimeDuration.set(wait);
-        if (!mIsPause.get()) mHandler.postDelayed(mTick, TICK);
+        if (!mIsPause.get()) scheduleTick();
     }
 
     private void startExercise() {
@@ -181,7 +189,7 @@ public class WorkoutViewModel extends AndroidViewModel {
         ExerciseDetails details = mDisplayExercise.get().getExerciseDetails();
         mIsGetReady.set(false);
         mCurrentTimeDuration.set(details.getDuration());
-        if (isCountingDown() && !mIsPause.get()) mHandler.postDelayed(mTick, TICK);
+        if (isCountingDown() && !mIsPause.get()) scheduleTick();
     }
 
     private void nextExercise() {
@@ -202,7 +210,8 @@ public class WorkoutViewModel extends AndroidViewModel {
     private void finish() {
         mHandler.removeCallbacks(mTick);
         mIsFinished = true;
-        mEndTime = System.currentTimeMillis();
+        // The time taken, from the clock that runs steadily; start and end stay epoch milliseconds.
+        mEndTime = mStartTime + SystemClock.elapsedRealtime() - mStartRealtime;
         mWorkoutFinishedEvent.call();
     }
 
@@ -214,17 +223,27 @@ public class WorkoutViewModel extends AndroidViewModel {
                 mDisplayExercise.get().getExerciseDetails().getType());
     }
 
+    /**
+     * A second after the tick running now, or after now when a button started the countdown.
+     */
+    private void scheduleTick() {
+        mNextTick = (mIsTicking ? mNextTick : SystemClock.uptimeMillis()) + TICK;
+        mHandler.postAtTime(mTick, mNextTick);
+    }
+
     private void tick() {
+        mIsTicking = true;
         long left = mCurrentTimeDuration.get() - TICK;
         if (left > 0) {
             mCurrentTimeDuration.set(left);
-            mHandler.postDelayed(mTick, TICK);
+            scheduleTick();
         } else if (mIsGetReady.get()) {
             startExercise();
         } else {
             mCurrentTimeDuration.set(0);
             nextExercise();
         }
+        mIsTicking = false;
     }
 
     @Override

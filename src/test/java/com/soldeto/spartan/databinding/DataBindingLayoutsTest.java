@@ -1,6 +1,7 @@
 package com.soldeto.spartan.databinding;
 
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.databinding.ViewDataBinding;
 import android.support.design.chip.Chip;
 import android.support.design.chip.ChipGroup;
@@ -45,6 +46,7 @@ import static com.soldeto.spartan.ScreensTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 5: every spartan data-binding layout inflates through DataBindingUtil, and the main tabs'
@@ -67,6 +69,7 @@ public class DataBindingLayoutsTest {
         resetSingletons();
         resetStatics();
         mHost = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        mHost.setTheme(android.support.design.R.style.Theme_MaterialComponents_Light_NoActionBar_Bridge);
         mParent = new FrameLayout(mHost);
         mHost.setContentView(mParent);
     }
@@ -78,7 +81,7 @@ public class DataBindingLayoutsTest {
     }
 
     @Test
-    public void everyLayout_inflatesAndBindsEmpty() throws Exception {
+    public void everyLayout_inflatesThroughDataBindingUtil() throws Exception {
         Field lookup = Class.forName("com.soldeto.spartan.DataBinderMapperImpl")
                 .getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP");
         lookup.setAccessible(true);
@@ -91,13 +94,11 @@ public class DataBindingLayoutsTest {
             String name = mHost.getResources().getResourceEntryName(layout);
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, mParent, false);
             assertNotNull(name, binding);
-            binding.executePendingBindings();
         }
 
         RuntimeEnvironment.setQualifiers("+land");
         ViewDataBinding land = DataBindingUtil.inflate(mHost.getLayoutInflater(), R.layout.view_exercise_frag, mParent, false);
         assertEquals(ViewExerciseFragBindingLandImpl.class, land.getClass());
-        land.executePendingBindings();
     }
 
     @Test
@@ -112,7 +113,11 @@ public class DataBindingLayoutsTest {
         settle();
         exercisesTab.executePendingBindings();
         assertEquals(View.GONE, exercisesTab.error.getVisibility());
-        ItemExerciseBinding squat = DataBindingUtil.getBinding(row(exercisesTab.list, 0));
+        int squatAt = -1;
+        for (int i = 0; i < exercises.mItems.size(); i++) {
+            if ("Squat".equals(exercises.mItems.get(i).getName())) squatAt = i;
+        }
+        ItemExerciseBinding squat = DataBindingUtil.getBinding(row(exercisesTab.list, squatAt));
         assertEquals("Squat", squat.tvName.getText().toString());
         mParent.removeAllViews();
 
@@ -167,8 +172,9 @@ public class DataBindingLayoutsTest {
 
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

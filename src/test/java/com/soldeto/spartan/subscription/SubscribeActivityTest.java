@@ -13,6 +13,8 @@ import com.soldeto.spartan.Injection;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.databinding.SubscribeEndFragBinding;
 
+import fr.castorflex.android.verticalviewpager.VerticalViewPager;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -95,7 +97,7 @@ public class SubscribeActivityTest {
     }
 
     private int pagerItem() {
-        return ((android.support.v4.view.ViewPager) mActivity.findViewById(R.id.pager)).getCurrentItem();
+        return ((VerticalViewPager) mActivity.findViewById(R.id.pager)).getCurrentItem();
     }
 
     private Fragment page(int position) {

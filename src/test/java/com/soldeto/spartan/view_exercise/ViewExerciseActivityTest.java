@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.support.design.chip.Chip;
 import android.support.design.chip.ChipGroup;
 import android.support.v7.widget.Toolbar;
@@ -88,8 +87,8 @@ public class ViewExerciseActivityTest {
         assertEquals("Core", ((Chip) tags.getChildAt(0)).getChipText().toString());
 
         ImageView muscleImage = root.findViewById(R.id.muscleImage);
-        for (long end = SystemClock.uptimeMillis() + 10000; muscleImage.getDrawable() == null; ) {
-            assertTrue("muscle image not shown", SystemClock.uptimeMillis() < end);
+        for (long end = System.currentTimeMillis() + 10000; muscleImage.getDrawable() == null; ) {
+            assertTrue("muscle image not shown", System.currentTimeMillis() < end);
             Thread.sleep(20);
             settle();
         }

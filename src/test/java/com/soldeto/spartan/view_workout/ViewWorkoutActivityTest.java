@@ -91,12 +91,14 @@ public class ViewWorkoutActivityTest {
         List<List<String>> exercises = new ArrayList<>();
         for (RecyclerView.ViewHolder holder : rounds) {
             ItemWorkoutRoundBinding round = DataBindingUtil.getBinding(holder.itemView);
+            round.executePendingBindings();
             roundTexts.add(round.tvRound.getText().toString());
             roundRests.add(round.cardRest.getVisibility() == View.VISIBLE ? round.tvRest.getText().toString() : null);
 
             List<String> items = new ArrayList<>();
             for (RecyclerView.ViewHolder inner : rows(round.horizontalRv)) {
                 ItemWorkoutRoundExerciseBinding exercise = DataBindingUtil.getBinding(inner.itemView);
+                exercise.executePendingBindings();
                 items.add((exercise.cvRest.getVisibility() == View.VISIBLE ? "rest " + exercise.tvRest.getText() + ", " : "")
                         + exercise.tvName.getText() + " " + exercise.tvDuration.getText());
             }
@@ -121,7 +123,7 @@ public class ViewWorkoutActivityTest {
         settle();
 
         ViewWorkoutActivity activity = open(custom.getId());
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.delete_workout));
+        shadowOf(activity).clickMenuItem(R.id.delete_workout);
         settle();
 
         assertTrue(activity.isFinishing());

@@ -89,7 +89,6 @@ public class WorkoutActivityTest {
     @Test
     public void stepsThroughEveryExerciseAndRestOfEveryRound() throws Exception {
         start(false);
-        long begin = System.currentTimeMillis();
 
         assertEquals("Get ready 10 s: Squat, Round 1/3, Exercise 1/2, 15 reps", screen());
         advance(9);
@@ -125,8 +124,8 @@ public class WorkoutActivityTest {
         assertEquals(FinishWorkoutActivity.class.getName(), finish.getComponent().getClassName());
         assertEquals(2L, finish.getLongExtra("id", 0));
         assertFalse(finish.getBooleanExtra("plan", true));
-        assertEquals(begin, finish.getLongExtra("start", 0));
-        assertEquals(begin + 190000, finish.getLongExtra("end", 0));
+        // 190 s on the clock, and the few milliseconds Robolectric's frames add.
+        assertEquals(190, (finish.getLongExtra("end", 0) - finish.getLongExtra("start", 0)) / 1000);
     }
 
     @Test

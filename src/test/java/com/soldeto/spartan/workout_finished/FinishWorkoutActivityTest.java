@@ -4,6 +4,10 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.data.Session;
 import com.soldeto.spartan.Injection;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.data.LogDetails;
@@ -103,5 +107,22 @@ public class FinishWorkoutActivityTest {
 
         assertEquals(1, prefs.getActivePlanId());
         assertEquals(1, prefs.getCurrentDay());
+    }
+
+    @Test
+    public void signedInGoogleFitReceivesTheSession() throws Exception {
+        GoogleSignInAccount account = GoogleSignIn.signInForTest(RuntimeEnvironment.getApplication());
+
+        finish(false, "");
+
+        // The export runs on the network pool.
+        List<Session> sessions = Fitness.getTestSessions(account);
+        for (int i = 0; i < 500 && sessions.isEmpty(); i++) {
+            Thread.sleep(10);
+            sessions = Fitness.getTestSessions(account);
+        }
+        assertEquals(1, sessions.size());
+        assertTrue(sessions.get(0).toString(),
+                sessions.get(0).toString().endsWith(", Leg Burner, calisthenics, " + START + "-" + END + "}"));
     }
 }

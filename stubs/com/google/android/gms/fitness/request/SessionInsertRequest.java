@@ -10,6 +10,10 @@ public class SessionInsertRequest {
         mSession = session;
     }
 
+    public Session getSession() {
+        return mSession;
+    }
+
     @Override
     public String toString() {
         return "SessionInsertRequest{" + mSession + "}";

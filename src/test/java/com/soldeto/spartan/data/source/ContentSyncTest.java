@@ -32,7 +32,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
@@ -96,49 +95,36 @@ public class ContentSyncTest {
     }
 
     @Test
-    public void newerVersion_storesContentSavesVideosAndRecordsVersion() throws Exception {
+    public void newerVersion_storesNewAndChangedContentVideosAndVersion() throws Exception {
         startServer(new File(SERVER_DIR, "content.json"));
         assertEquals(0, prefs().getContentVersion(mContext));
+        long shippedWorkoutId = number("SELECT _id FROM workout WHERE app_id = ?", 2);
 
         Injection.provideContentRepository(mContext).getContent();
         waitFor(() -> prefs().getContentVersion(mContext) == 2);
 
-        assertEquals("Burpee", string("SELECT name FROM exercise WHERE _id = ?", 4));
-        assertEquals(3, number("SELECT hardness FROM exercise WHERE _id = ?", 4));
-        assertEquals("Core Crusher", string("SELECT name FROM workout WHERE app_id = ?", 2));
-        assertEquals("premium", string("SELECT isPremium FROM workout WHERE app_id = ?", 2));
-        assertEquals(5, count("SELECT * FROM workout_manager WHERE workout_id = "
-                + "(SELECT _id FROM workout WHERE app_id = ?)", 1));
-        assertEquals("Chicken Salad", string("SELECT name FROM recipe WHERE _id = ?", 2));
-        assertEquals(3, count("SELECT * FROM plan_workout WHERE plan_id = ?", 1));
-        assertEquals("nutrition", string("SELECT type FROM plan WHERE _id = ?", 11));
-        assertEquals(2, count("SELECT * FROM package_plan WHERE package_id = ?", 1));
-        for (String name : new String[]{"squat", "push_up", "plank", "burpee"}) {
+        assertEquals("Air Squat", string("SELECT name FROM exercise WHERE _id = ?", 1));
+        assertEquals("Jumping Jacks", string("SELECT name FROM exercise WHERE _id = ?", 7));
+        assertEquals(2, count("SELECT * FROM tag_manager WHERE type = 'exercise' AND entity_id = ?", 8));
+        // A changed workout keeps its row and gets its new exercise list.
+        assertEquals(1, count("SELECT * FROM workout WHERE app_id = ?", 2));
+        assertEquals(shippedWorkoutId, number("SELECT _id FROM workout WHERE app_id = ?", 2));
+        assertEquals(6, count("SELECT * FROM workout_manager WHERE workout_id = ?", shippedWorkoutId));
+        assertEquals("premium", string("SELECT isPremium FROM workout WHERE app_id = ?", 4));
+        assertEquals(9, count("SELECT * FROM workout_manager WHERE workout_id = "
+                + "(SELECT _id FROM workout WHERE app_id = ?)", 4));
+        assertTrue(string("SELECT description FROM recipe WHERE _id = ?", 3).contains("brown rice"));
+        assertEquals("Yoghurt Bowl", string("SELECT name FROM recipe WHERE _id = ?", 4));
+        assertEquals(5, count("SELECT * FROM plan_workout WHERE plan_id = ?", 3));
+        assertEquals(4, count("SELECT * FROM plan_nutrition WHERE plan_id = ?", 11));
+        assertEquals("Cardio Pack", string("SELECT name FROM package_item WHERE _id = ?", 2));
+        assertEquals(3, count("SELECT * FROM package_plan WHERE package_id = ?", 1));
+        // New exercises' videos are downloaded; shipped ones stay in the assets.
+        for (String name : new String[]{"jumping_jacks", "high_knees"}) {
             assertArrayEquals(Files.readAllBytes(new File(SERVER_DIR, "files/video/" + name + ".mp4").toPath()),
                     Files.readAllBytes(new File(FileUtil.getExerciseVideoFolder(mContext), name).toPath()));
         }
-    }
-
-    @Test
-    public void changedContent_replacesStoredRows() throws Exception {
-        File changed = copyContent(json -> json.replace("\"version\": 2", "\"version\": 3")
-                .replace("\"name\": \"Squat\"", "\"name\": \"Air Squat\"")
-                .replace("Leg Burner", "Leg Burner II"));
-        startServer(new File(SERVER_DIR, "content.json"));
-        Injection.provideContentRepository(mContext).getContent();
-        waitFor(() -> prefs().getContentVersion(mContext) == 2);
-        long workoutId = number("SELECT _id FROM workout WHERE app_id = ?", 1);
-
-        mServer.stop();
-        startServer(changed);
-        Injection.provideContentRepository(mContext).getContent();
-        waitFor(() -> prefs().getContentVersion(mContext) == 3);
-
-        assertEquals("Air Squat", string("SELECT name FROM exercise WHERE _id = ?", 1));
-        assertEquals(1, count("SELECT * FROM workout WHERE app_id = ?", 1));
-        assertEquals(workoutId, number("SELECT _id FROM workout WHERE app_id = ?", 1));
-        assertEquals("Leg Burner II", string("SELECT name FROM workout WHERE app_id = ?", 1));
-        assertEquals(5, count("SELECT * FROM workout_manager WHERE workout_id = ?", workoutId));
+        assertEquals(2, FileUtil.getExerciseVideoFolder(mContext).list().length);
     }
 
     @Test
@@ -146,14 +132,14 @@ public class ContentSyncTest {
         startServer(new File(SERVER_DIR, "content.json"));
         prefs().setContentVersion(2);
         flushDisk();
-        long exercises = count("SELECT * FROM exercise", null);
+        long[] before = tableCounts();
 
         Injection.provideContentRepository(mContext).getContent();
-        probeAndSettle(2);
+        assertTrue(probeAndSettle(2));
 
         assertEquals(0, FileUtil.getExerciseVideoFolder(mContext).list().length);
-        assertEquals(exercises, count("SELECT * FROM exercise", null));
-        assertEquals(0, count("SELECT * FROM exercise WHERE name = ?", "Burpee"));
+        assertArrayEquals(before, tableCounts());
+        assertEquals("Squat", string("SELECT name FROM exercise WHERE _id = ?", 1));
     }
 
     @Test
@@ -190,20 +176,6 @@ public class ContentSyncTest {
         mServer = new ContentServer(content, new File(SERVER_DIR, "shop.json"), 0);
         mServer.start();
         mServerUrl = mServer.getUrl();
-    }
-
-    private File copyContent(java.util.function.UnaryOperator<String> edit) throws Exception {
-        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "server");
-        File files = new File(dir, "files");
-        File video = new File(files, "video");
-        assertTrue(video.mkdirs() || video.isDirectory());
-        for (File f : new File(SERVER_DIR, "files/video").listFiles()) {
-            Files.copy(f.toPath(), new File(video, f.getName()).toPath());
-        }
-        String json = new String(Files.readAllBytes(new File(SERVER_DIR, "content.json").toPath()), StandardCharsets.UTF_8);
-        File out = new File(dir, "content.json");
-        Files.write(out.toPath(), edit.apply(json).getBytes(StandardCharsets.UTF_8));
-        return out;
     }
 
     private SharedPrefManager prefs() {
@@ -247,7 +219,9 @@ public class ContentSyncTest {
      * Runs main-looper and disk work until neither has anything left for a few rounds.
      */
     private void settle() throws Exception {
+        long end = System.currentTimeMillis() + 20000;
         for (int quiet = 0; quiet < 5; ) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
             flushDisk();
             quiet = shadowOf(Looper.getMainLooper()).isIdle() && !okHttpBusy() ? quiet + 1 : 0;

@@ -1,8 +1,8 @@
-// Stand-in for Google Sign-In's account. Sign-in is not rebuilt: no account is ever signed in,
-// so no instance is made.
+// Stand-in for Google Sign-In's account. Sign-in is not rebuilt: an account exists only when a
+// test's own call signs one in (GoogleSignIn.signInForTest).
 package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInAccount {
-    private GoogleSignInAccount() {
+    GoogleSignInAccount() {
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Google Sign-In's client. Sign-in is not rebuilt: there is never an account, so
-// signing out has nothing to do and succeeds.
+// Stand-in for Google Sign-In's client: signing out forgets the account a test signed in.
 package com.google.android.gms.auth.api.signin;
 
 import com.google.android.gms.tasks.Task;
@@ -10,6 +9,7 @@ public class GoogleSignInClient {
     }
 
     public Task<Void> signOut() {
+        GoogleSignIn.signOut();
         return Tasks.forResult(null);
     }
 }

@@ -1,0 +1,128 @@
+package com.soldeto.shop.shop;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.soldeto.shop.R;
+import com.soldeto.shop.ViewModelFactory;
+import com.soldeto.shop.data.Product;
+import com.soldeto.shop.filter.FilterShopActivity;
+import com.soldeto.shop.view_product.ViewProductActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+
+import server.ContentServer;
+
+import static com.soldeto.shop.ShopTestSupport.SERVER_DIR;
+import static com.soldeto.shop.ShopTestSupport.intentFrom;
+import static com.soldeto.shop.ShopTestSupport.resetSingletons;
+import static com.soldeto.shop.ShopTestSupport.row;
+import static com.soldeto.shop.ShopTestSupport.startServer;
+import static com.soldeto.shop.ShopTestSupport.stop;
+import static com.soldeto.shop.ShopTestSupport.text;
+import static com.soldeto.shop.ShopTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 12, jobs 1-3: the shop opened as MainActivity opens it (menu, or a "G6" push with a
+ * product id) lists the stand-in server's products, filters them by tag and opens a product.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopActivityTest {
+
+    private ContentServer mServer;
+
+    @Before
+    public void setUp() throws Exception {
+        resetSingletons();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        stop(mServer);
+    }
+
+    @Test
+    public void opened_listsProductsWithPrices() throws Exception {
+        mServer = startServer(new File(SERVER_DIR, "shop.json"));
+        ShopActivity shop = open(null);
+
+        RecyclerView list = shop.findViewById(R.id.list);
+        assertEquals(4, list.getAdapter().getItemCount());
+        View whey = row(list, 0);
+        assertEquals("Whey Protein", text(whey, R.id.tv_name));
+        assertEquals("$29.99", text(whey, R.id.tv_price));
+        assertEquals("$12.50", text(row(list, 1), R.id.tv_price));
+        RecyclerView mostSold = shop.findViewById(R.id.list_most_sold);
+        assertEquals(2, mostSold.getAdapter().getItemCount());
+        assertEquals("Protein Bar", text(row(mostSold, 1), R.id.tv_name));
+        assertEquals(View.GONE, shop.findViewById(R.id.g_empty).getVisibility());
+    }
+
+    @Test
+    public void tagFilter_narrowsTheList() throws Exception {
+        mServer = startServer(new File(SERVER_DIR, "shop.json"));
+        ShopActivity shop = open(null);
+
+        shadowOf(shop).clickMenuItem(R.id.shop_filter);
+        ShadowActivity.IntentForResult request = shadowOf(shop).getNextStartedActivityForResult();
+        FilterShopActivity filter = Robolectric.buildActivity(FilterShopActivity.class, request.intent).setup().get();
+        RecyclerView tags = filter.findViewById(R.id.list);
+        waitFor(() -> tags.getAdapter().getItemCount() == 4);
+        View protein = row(tags, 1);
+        assertEquals("Protein", ((TextView) protein).getText().toString());
+        protein.performClick();
+        assertTrue(filter.isFinishing());
+        shadowOf(shop).receiveResult(request.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+
+        RecyclerView list = shop.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("Whey Protein", text(row(list, 0), R.id.tv_name));
+        assertEquals("Protein Bar", text(row(list, 1), R.id.tv_name));
+    }
+
+    @Test
+    public void productIdFromPush_opensThatProduct() throws Exception {
+        mServer = startServer(new File(SERVER_DIR, "shop.json"));
+        ShopActivity shop = open("p2");
+
+        Intent next = shadowOf(shop).getNextStartedActivity();
+        assertEquals(ViewProductActivity.class.getName(), next.getComponent().getClassName());
+        Product product = next.getParcelableExtra("product");
+        assertEquals("Multivitamin", product.getName());
+    }
+
+    @Test
+    public void serverError_showsEmptyStateInsteadOfCrashing() throws Exception {
+        // a shop content file the server can't read makes it answer 500
+        mServer = startServer(new File(SERVER_DIR, "missing.json"));
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class,
+                intentFrom(ShopActivity::startActivity)).setup().get();
+        ShopViewModel viewModel = ViewModelFactory.obtainViewModel(shop, ShopViewModel.class);
+
+        waitFor(() -> !viewModel.mLoading.get());
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.tv_empty).getVisibility());
+        assertEquals(0, ((RecyclerView) shop.findViewById(R.id.list)).getAdapter().getItemCount());
+    }
+
+    private ShopActivity open(String productId) throws Exception {
+        Intent intent = productId == null ? intentFrom(ShopActivity::startActivity)
+                : intentFrom(caller -> ShopActivity.startActivity(caller, productId));
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, intent).setup().get();
+        ShopViewModel viewModel = ViewModelFactory.obtainViewModel(shop, ShopViewModel.class);
+        waitFor(() -> !viewModel.mLoading.get() && !viewModel.mProducts.isEmpty());
+        return shop;
+    }
+}
