@@ -50,7 +50,7 @@ public final class DataTestSupport {
         for (String name : SINGLETONS) {
             for (Field f : Class.forName(name).getDeclaredFields()) {
                 if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())
-                        && !f.getType().isPrimitive()) {
+                        && !f.getType().isPrimitive() && f.getType() != String.class) {
                     f.setAccessible(true);
                     f.set(null, null);
                 }

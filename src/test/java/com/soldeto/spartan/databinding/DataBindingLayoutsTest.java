@@ -69,7 +69,6 @@ public class DataBindingLayoutsTest {
         resetSingletons();
         resetStatics();
         mHost = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        mHost.setTheme(android.support.design.R.style.Theme_MaterialComponents_Light_NoActionBar_Bridge);
         mParent = new FrameLayout(mHost);
         mHost.setContentView(mParent);
     }
@@ -202,7 +201,7 @@ public class DataBindingLayoutsTest {
         for (String name : MORE_SINGLETONS) {
             for (Field f : Class.forName(name).getDeclaredFields()) {
                 if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())
-                        && !f.getType().isPrimitive()) {
+                        && !f.getType().isPrimitive() && f.getType() != String.class) {
                     f.setAccessible(true);
                     f.set(null, null);
                 }

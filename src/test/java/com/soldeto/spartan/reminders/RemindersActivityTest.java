@@ -226,7 +226,7 @@ public class RemindersActivityTest {
         for (String name : classNames) {
             for (Field f : Class.forName(name).getDeclaredFields()) {
                 if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())
-                        && !f.getType().isPrimitive()) {
+                        && !f.getType().isPrimitive() && f.getType() != String.class) {
                     f.setAccessible(true);
                     f.set(null, null);
                 }
