@@ -5,6 +5,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import com.soldeto.spartan.reminders.ReminderReceiver;
+
 import java.util.Calendar;
 
 /**
@@ -15,12 +17,6 @@ import java.util.Calendar;
 public class AlarmUtils {
 
     private static final String EXTRA_ID = "id";
-
-    /**
-     * reminders.ReminderReceiver, named rather than imported: it leads to the main screen, and the
-     * data layer that schedules alarms should not need that whole screen chain to build.
-     */
-    private static final String RECEIVER = "com.soldeto.spartan.reminders.ReminderReceiver";
 
     /**
      * A daily alarm at the calendar's time of day. When that time has already passed today, the
@@ -54,7 +50,7 @@ public class AlarmUtils {
     }
 
     private static PendingIntent getPendingIntent(Context context, int id) {
-        Intent intent = new Intent().setClassName(context, RECEIVER);
+        Intent intent = new Intent(context, ReminderReceiver.class);
         intent.putExtra(EXTRA_ID, id);
         return PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
