@@ -1,9 +1,10 @@
 // Stand-in for Google Cast's Cast API (play-services-cast, not served at the code's version).
 // Cast is not rebuilt: no device is ever found and a GoogleApiClient never connects, so every
-// call that needs a connection answers Status.API_NOT_CONNECTED.
+// call that needs a connection answers CommonStatusCodes.API_NOT_CONNECTED.
 package com.google.android.gms.cast;
 
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Result;
@@ -117,7 +118,7 @@ public final class Cast {
 
         private static Status notConnected(GoogleApiClient client) {
             // The GoogleApiClient stand-in never connects.
-            return new Status(Status.API_NOT_CONNECTED);
+            return new Status(CommonStatusCodes.API_NOT_CONNECTED);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.soldeto.spartan.databinding;
 
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
 import android.databinding.ViewDataBinding;
 import android.support.design.chip.Chip;
 import android.support.design.chip.ChipGroup;
@@ -46,7 +45,6 @@ import static com.soldeto.spartan.ScreensTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 5: every spartan data-binding layout inflates through DataBindingUtil, and the main tabs'
@@ -103,7 +101,9 @@ public class DataBindingLayoutsTest {
     @Test
     public void mainTabs_showShippedContent() throws Exception {
         // Exercises tab: main_frag's list with item_exercise rows.
-        MainFragBinding exercisesTab = MainFragBinding.inflate(mHost.getLayoutInflater(), mParent, true);
+        // The lists are laid out off-window at a fixed tall size, so no window pass moves their rows.
+        FrameLayout offWindow = new FrameLayout(mHost);
+        MainFragBinding exercisesTab = MainFragBinding.inflate(mHost.getLayoutInflater(), offWindow, true);
         exercisesTab.list.setLayoutManager(new LinearLayoutManager(mHost));
         exercisesTab.list.setAdapter(new ExercisesAdapter(mHost));
         ExercisesViewModel exercises = ViewModelFactory.obtainViewModel(mHost, ExercisesViewModel.class);
@@ -118,7 +118,6 @@ public class DataBindingLayoutsTest {
         }
         ItemExerciseBinding squat = DataBindingUtil.getBinding(row(exercisesTab.list, squatAt));
         assertEquals("Squat", squat.tvName.getText().toString());
-        mParent.removeAllViews();
 
         // Workouts tab row: name, equipment and tag chips.
         WorkoutsViewModel workouts = ViewModelFactory.obtainViewModel(mHost, WorkoutsViewModel.class);
@@ -136,7 +135,7 @@ public class DataBindingLayoutsTest {
         assertTrue(workoutRow.workoutEquipment.getText().toString().contains("Mat"));
         assertEquals(Arrays.asList("Legs"), chips(workoutRow.chipGroup));
 
-        // Plans tab row: name, tags, and the lock over a plan not bought.
+        // Plans tab row: name and tag chips.
         PlansViewModel plans = ViewModelFactory.obtainViewModel(mHost, PlansViewModel.class);
         plans.start();
         settle();
@@ -154,7 +153,8 @@ public class DataBindingLayoutsTest {
         // Logs tab: the badge row, then a finished workout with its name and duration.
         Injection.provideLogRepository(mHost).addLog(new Log(null, legBurner.getId(), 600000L, System.currentTimeMillis(), ""));
         settle();
-        MainFragBinding logsTab = MainFragBinding.inflate(mHost.getLayoutInflater(), mParent, true);
+        offWindow.removeAllViews();
+        MainFragBinding logsTab = MainFragBinding.inflate(mHost.getLayoutInflater(), offWindow, true);
         logsTab.list.setLayoutManager(new LinearLayoutManager(mHost));
         logsTab.list.setAdapter(new LogsAdapter(mHost));
         LogsViewModel logs = ViewModelFactory.obtainViewModel(mHost, LogsViewModel.class);
@@ -173,8 +173,9 @@ public class DataBindingLayoutsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        DataBindingUtil.getBinding(row).executePendingBindings();
+        return row;
     }
 
     private static ChipGroup findChipGroup(View view) {

@@ -1,4 +1,5 @@
-// Stand-in for Google Play services' Api: names a service a GoogleApiClient is built with.
+// Stand-in for Google Play services' Api (play-services-base, left out with the GoogleApiClient
+// stand-in): names a service a GoogleApiClient is built with.
 package com.google.android.gms.common.api;
 
 public final class Api<O> {

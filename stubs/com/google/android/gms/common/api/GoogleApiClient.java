@@ -1,6 +1,7 @@
-// Stand-in for Google Play services' GoogleApiClient. Play services (and so cast) are not on
-// this device: connect() ends in onConnectionFailed(SERVICE_MISSING) and the client never
-// becomes connected.
+// Stand-in for Google Play services' GoogleApiClient (play-services-base; the real client only
+// works with Play services' own client builders, which cast would need rebuilt). Play services
+// (and so cast) are not on this device: connect() ends in onConnectionFailed with the real
+// ConnectionResult SERVICE_MISSING and the client never becomes connected.
 package com.google.android.gms.common.api;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
-// Stand-in for Google Play services' PendingResult: a result that is handed to its callback on
-// the main thread. The stand-ins only create results that are already known.
+// Stand-in for Google Play services' PendingResult (play-services-base, left out with the
+// GoogleApiClient stand-in): a result that is handed to its callback on the main thread. The
+// stand-ins only create results that are already known. Result, Status and ResultCallback are
+// the real ones (play-services-basement).
 package com.google.android.gms.common.api;
 
 import android.os.Handler;
