@@ -1,6 +1,5 @@
 package com.soldeto.spartan;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.soldeto.spartan.data.PackageItem;
 import com.soldeto.spartan.databinding.MainShopItemBinding;
+import com.soldeto.spartan.main.MainActivity;
 import com.soldeto.spartan.util.recycler_view.BaseViewHolder;
 
 /**
@@ -24,6 +25,8 @@ public class ShopViewHolder extends BaseViewHolder<PackageItem, ShopAdapter, Sho
     @Override
     public void onBind(PackageItem item, Context context) {
         mBinding.setPackageItem(item);
+        // The rows sit in MainActivity's shop tab, which asks the store for the price.
+        ((MainActivity) context).getPrice(mBinding.btBuy, item);
     }
 
 }
