@@ -1,9 +1,7 @@
 package com.soldeto.spartan;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -15,9 +13,10 @@ import com.soldeto.spartan.data.DataTestSupport;
 import com.soldeto.spartan.main.MainActivity;
 import com.soldeto.spartan.tutorial.TutorialActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,20 +47,14 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartAppTest {
 
-    private ContentServer mServer;
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
 
     @Before
     public void setUp() throws Exception {
-        DataTestSupport.resetSingletons();
-        mServer = new ContentServer(new File("stubs/server/content.json"), new File("stubs/server/shop.json"), 0);
-        mServer.start();
-        pointAppAtServer(mServer.getUrl());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        mServer.stop();
-        DataTestSupport.closeDatabase();
+        ContentServer server = DataTestSupport.startServer(new File(DataTestSupport.SERVER_DIR, "content.json"),
+                new File(DataTestSupport.SERVER_DIR, "shop.json"));
+        pointAppAtServer(server.getUrl());
     }
 
     @Test
@@ -107,25 +100,7 @@ public class StartAppTest {
      * MainActivity asks for it.
      */
     private static void pointAppAtServer(String url) {
-        Context app = RuntimeEnvironment.getApplication();
-        Resources base = app.getResources();
-        Resources resources = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
-            @Override
-            public String getString(int id) {
-                return id == R.string.content_server_url ? url : super.getString(id);
-            }
-        };
-        Injection.provideContentRepository(new ContextWrapper(app) {
-            @Override
-            public Resources getResources() {
-                return resources;
-            }
-
-            @Override
-            public Context getApplicationContext() {
-                return this;
-            }
-        });
+        Injection.provideContentRepository(DataTestSupport.withServerUrl(R.string.content_server_url, () -> url));
     }
 
     /**
@@ -133,12 +108,8 @@ public class StartAppTest {
      * version 2).
      */
     private static void waitForSync(Context app) throws Exception {
-        long end = System.currentTimeMillis() + 30000;
-        while (Injection.provideSharedPrefManager(app).getContentVersion(app) != 2) {
-            assertTrue("no sync with the content server", System.currentTimeMillis() < end);
-            DataTestSupport.settle();
-            Thread.sleep(20);
-        }
+        DataTestSupport.waitFor("no sync with the content server", 30,
+                () -> Injection.provideSharedPrefManager(app).getContentVersion(app) == 2);
         DataTestSupport.settle();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -9,24 +9,22 @@ import com.soldeto.shop.data.Product;
 import com.soldeto.shop.data.source.ProductRepository;
 import com.soldeto.shop.shop.ShopViewModel;
 import com.soldeto.shop.view_cart.ViewCartViewModel;
+import com.soldeto.spartan.data.DataTestSupport;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-import server.ContentServer;
-
-import static com.soldeto.shop.ShopTestSupport.SERVER_DIR;
-import static com.soldeto.shop.ShopTestSupport.resetSingletons;
-import static com.soldeto.shop.ShopTestSupport.settle;
-import static com.soldeto.shop.ShopTestSupport.startServer;
-import static com.soldeto.shop.ShopTestSupport.stop;
-import static com.soldeto.shop.ShopTestSupport.waitFor;
+import static com.soldeto.spartan.data.DataTestSupport.SERVER_DIR;
+import static com.soldeto.spartan.data.DataTestSupport.settle;
+import static com.soldeto.spartan.data.DataTestSupport.startShopServer;
+import static com.soldeto.spartan.data.DataTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -37,24 +35,20 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class CartRulesTest {
 
-    private ContentServer mServer;
     private ViewModelFactory mFactory;
     private ShopViewModel mShop;
 
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
+
     @Before
     public void setUp() throws Exception {
-        resetSingletons();
-        mServer = startServer(new File(SERVER_DIR, "shop.json"));
+        startShopServer(new File(SERVER_DIR, "shop.json"));
         Application app = RuntimeEnvironment.getApplication();
         mFactory = ViewModelFactory.getInstance(app);
         mShop = mFactory.create(ShopViewModel.class);
         mShop.start(null);
         waitFor(() -> !mShop.mLoading.get());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        stop(mServer);
     }
 
     @Test

@@ -14,10 +14,12 @@ import com.soldeto.shop.data.Cart;
 import com.soldeto.shop.data.CartProduct;
 import com.soldeto.shop.data.source.ProductRepository;
 import com.soldeto.shop.view_cart.ViewCartActivity;
+import com.soldeto.spartan.data.DataTestSupport;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,15 +33,13 @@ import java.util.List;
 
 import server.ContentServer;
 
-import static com.soldeto.shop.ShopTestSupport.SERVER_DIR;
-import static com.soldeto.shop.ShopTestSupport.intentFrom;
-import static com.soldeto.shop.ShopTestSupport.resetSingletons;
-import static com.soldeto.shop.ShopTestSupport.row;
-import static com.soldeto.shop.ShopTestSupport.settle;
-import static com.soldeto.shop.ShopTestSupport.startServer;
-import static com.soldeto.shop.ShopTestSupport.stop;
-import static com.soldeto.shop.ShopTestSupport.text;
-import static com.soldeto.shop.ShopTestSupport.waitFor;
+import static com.soldeto.spartan.data.DataTestSupport.SERVER_DIR;
+import static com.soldeto.spartan.data.DataTestSupport.intentFrom;
+import static com.soldeto.spartan.data.DataTestSupport.row;
+import static com.soldeto.spartan.data.DataTestSupport.settle;
+import static com.soldeto.spartan.data.DataTestSupport.startShopServer;
+import static com.soldeto.spartan.data.DataTestSupport.text;
+import static com.soldeto.spartan.data.DataTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,10 +55,12 @@ public class CheckoutActivityTest {
     private ContentServer mServer;
     private ProductRepository mRepository;
 
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
+
     @Before
     public void setUp() throws Exception {
-        resetSingletons();
-        mServer = startServer(new File(SERVER_DIR, "shop.json"));
+        mServer = startShopServer(new File(SERVER_DIR, "shop.json"));
         mRepository = Injection.provideProductRepository(RuntimeEnvironment.getApplication());
         boolean[] synced = new boolean[1];
         mRepository.addContent(new ProductRepository.AddContentCallback() {
@@ -74,11 +76,6 @@ public class CheckoutActivityTest {
         waitFor(() -> synced[0]);
         mRepository.addToCart(new Cart("p1", 1));
         mRepository.addToCart(new Cart("p2", 2));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        stop(mServer);
     }
 
     @Test

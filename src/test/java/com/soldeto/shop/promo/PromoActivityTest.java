@@ -8,8 +8,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.soldeto.shop.ShopTestSupport.intentFrom;
-import static com.soldeto.shop.ShopTestSupport.text;
+import static com.soldeto.spartan.data.DataTestSupport.intentFrom;
+import static com.soldeto.spartan.data.DataTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -10,10 +10,11 @@ import com.soldeto.shop.ViewModelFactory;
 import com.soldeto.shop.data.Product;
 import com.soldeto.shop.filter.FilterShopActivity;
 import com.soldeto.shop.view_product.ViewProductActivity;
+import com.soldeto.spartan.data.DataTestSupport;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -21,16 +22,12 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 
-import server.ContentServer;
-
-import static com.soldeto.shop.ShopTestSupport.SERVER_DIR;
-import static com.soldeto.shop.ShopTestSupport.intentFrom;
-import static com.soldeto.shop.ShopTestSupport.resetSingletons;
-import static com.soldeto.shop.ShopTestSupport.row;
-import static com.soldeto.shop.ShopTestSupport.startServer;
-import static com.soldeto.shop.ShopTestSupport.stop;
-import static com.soldeto.shop.ShopTestSupport.text;
-import static com.soldeto.shop.ShopTestSupport.waitFor;
+import static com.soldeto.spartan.data.DataTestSupport.SERVER_DIR;
+import static com.soldeto.spartan.data.DataTestSupport.intentFrom;
+import static com.soldeto.spartan.data.DataTestSupport.row;
+import static com.soldeto.spartan.data.DataTestSupport.startShopServer;
+import static com.soldeto.spartan.data.DataTestSupport.text;
+import static com.soldeto.spartan.data.DataTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,21 +39,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ShopActivityTest {
 
-    private ContentServer mServer;
-
-    @Before
-    public void setUp() throws Exception {
-        resetSingletons();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        stop(mServer);
-    }
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
 
     @Test
     public void opened_listsProductsWithPrices() throws Exception {
-        mServer = startServer(new File(SERVER_DIR, "shop.json"));
+        startShopServer(new File(SERVER_DIR, "shop.json"));
         ShopActivity shop = open(null);
 
         RecyclerView list = shop.findViewById(R.id.list);
@@ -73,7 +61,7 @@ public class ShopActivityTest {
 
     @Test
     public void tagFilter_narrowsTheList() throws Exception {
-        mServer = startServer(new File(SERVER_DIR, "shop.json"));
+        startShopServer(new File(SERVER_DIR, "shop.json"));
         ShopActivity shop = open(null);
 
         shadowOf(shop).clickMenuItem(R.id.shop_filter);
@@ -95,7 +83,7 @@ public class ShopActivityTest {
 
     @Test
     public void productIdFromPush_opensThatProduct() throws Exception {
-        mServer = startServer(new File(SERVER_DIR, "shop.json"));
+        startShopServer(new File(SERVER_DIR, "shop.json"));
         ShopActivity shop = open("p2");
 
         Intent next = shadowOf(shop).getNextStartedActivity();
@@ -107,7 +95,7 @@ public class ShopActivityTest {
     @Test
     public void serverError_showsEmptyStateInsteadOfCrashing() throws Exception {
         // a shop content file the server can't read makes it answer 500
-        mServer = startServer(new File(SERVER_DIR, "missing.json"));
+        startShopServer(new File(SERVER_DIR, "missing.json"));
         ShopActivity shop = Robolectric.buildActivity(ShopActivity.class,
                 intentFrom(ShopActivity::startActivity)).setup().get();
         ShopViewModel viewModel = ViewModelFactory.obtainViewModel(shop, ShopViewModel.class);

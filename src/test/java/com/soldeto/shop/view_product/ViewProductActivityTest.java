@@ -9,27 +9,24 @@ import com.soldeto.shop.R;
 import com.soldeto.shop.ViewModelFactory;
 import com.soldeto.shop.shop.ShopActivity;
 import com.soldeto.shop.shop.ShopViewModel;
+import com.soldeto.spartan.data.DataTestSupport;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-import server.ContentServer;
-
-import static com.soldeto.shop.ShopTestSupport.SERVER_DIR;
-import static com.soldeto.shop.ShopTestSupport.intentFrom;
-import static com.soldeto.shop.ShopTestSupport.resetSingletons;
-import static com.soldeto.shop.ShopTestSupport.row;
-import static com.soldeto.shop.ShopTestSupport.settle;
-import static com.soldeto.shop.ShopTestSupport.startServer;
-import static com.soldeto.shop.ShopTestSupport.stop;
-import static com.soldeto.shop.ShopTestSupport.text;
-import static com.soldeto.shop.ShopTestSupport.waitFor;
+import static com.soldeto.spartan.data.DataTestSupport.SERVER_DIR;
+import static com.soldeto.spartan.data.DataTestSupport.intentFrom;
+import static com.soldeto.spartan.data.DataTestSupport.row;
+import static com.soldeto.spartan.data.DataTestSupport.settle;
+import static com.soldeto.spartan.data.DataTestSupport.startShopServer;
+import static com.soldeto.spartan.data.DataTestSupport.text;
+import static com.soldeto.spartan.data.DataTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,21 +37,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ViewProductActivityTest {
 
-    private ContentServer mServer;
-
-    @Before
-    public void setUp() throws Exception {
-        resetSingletons();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        stop(mServer);
-    }
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
 
     @Test
     public void productCard_opensProductWithImagesAndDescriptions() throws Exception {
-        mServer = startServer(new File(SERVER_DIR, "shop.json"));
+        startShopServer(new File(SERVER_DIR, "shop.json"));
         ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, intentFrom(ShopActivity::startActivity)).setup().get();
         ShopViewModel shopViewModel = ViewModelFactory.obtainViewModel(shop, ShopViewModel.class);
         waitFor(() -> !shopViewModel.mProducts.isEmpty());

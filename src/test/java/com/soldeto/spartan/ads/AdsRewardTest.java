@@ -3,15 +3,17 @@ package com.soldeto.spartan.ads;
 import android.app.Activity;
 import android.support.v7.app.AppCompatActivity;
 
-import org.junit.After;
+import com.soldeto.spartan.data.DataTestSupport;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import static com.soldeto.spartan.ScreensTestSupport.resetSingletons;
-import static com.soldeto.spartan.ScreensTestSupport.settle;
+import static com.soldeto.spartan.data.DataTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -22,11 +24,8 @@ import static org.junit.Assert.assertNull;
 @RunWith(RobolectricTestRunner.class)
 public class AdsRewardTest {
 
-    @After
-    public void tearDown() throws Exception {
-        settle();
-        resetSingletons();
-    }
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
 
     @Test
     public void noAdLoaded_rewardComesWithoutAd() throws Exception {

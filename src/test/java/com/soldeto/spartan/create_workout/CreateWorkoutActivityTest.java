@@ -11,14 +11,14 @@ import android.widget.SeekBar;
 
 import com.soldeto.spartan.Injection;
 import com.soldeto.spartan.R;
+import com.soldeto.spartan.data.DataTestSupport;
 import com.soldeto.spartan.data.Workout;
 import com.soldeto.spartan.data.WorkoutExercise;
-import com.soldeto.spartan.data.source.WorkoutRepository;
 import com.soldeto.spartan.main.exercises.ExercisesAdapter;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.soldeto.spartan.ScreensTestSupport.closeDatabase;
-import static com.soldeto.spartan.ScreensTestSupport.resetSingletons;
-import static com.soldeto.spartan.ScreensTestSupport.settle;
+import static com.soldeto.spartan.data.DataTestSupport.settle;
+import static com.soldeto.spartan.data.DataTestSupport.workout;
+import static com.soldeto.spartan.data.DataTestSupport.workouts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -51,15 +51,8 @@ public class CreateWorkoutActivityTest {
 
     private CreateWorkoutActivity mActivity;
 
-    @Before
-    public void setUp() throws Exception {
-        resetSingletons();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        closeDatabase();
-    }
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
 
     @Test
     public void add_twoRoundsWithDurationsAndRests_storedAsCustomWorkout() throws Exception {
@@ -219,40 +212,14 @@ public class CreateWorkoutActivityTest {
 
     private static List<Workout> custom() throws Exception {
         List<Workout> custom = new ArrayList<>();
-        repository().getWorkouts(new WorkoutRepository.GetWorkoutsCallback() {
-            @Override
-            public void onSuccess(List workouts) {
-                for (Object o : workouts) {
-                    if (o instanceof Workout && ((Workout) o).getIsCustom()) custom.add((Workout) o);
-                }
-            }
-
-            @Override
-            public void onError() {
-            }
-        });
-        settle();
+        for (Object o : workouts(RuntimeEnvironment.getApplication())) {
+            if (o instanceof Workout && ((Workout) o).getIsCustom()) custom.add((Workout) o);
+        }
         return custom;
     }
 
     private static Workout load(long id) throws Exception {
-        Workout[] result = new Workout[1];
-        repository().getWorkout(id, new WorkoutRepository.GetWorkoutCallback() {
-            @Override
-            public void onSuccess(Workout workout) {
-                result[0] = workout;
-            }
-
-            @Override
-            public void onError() {
-            }
-        });
-        settle();
-        return result[0];
-    }
-
-    private static WorkoutRepository repository() {
-        return Injection.provideWorkoutRepository(RuntimeEnvironment.getApplication());
+        return workout(RuntimeEnvironment.getApplication(), id);
     }
 
     /**

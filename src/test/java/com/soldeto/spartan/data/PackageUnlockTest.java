@@ -4,12 +4,11 @@ import android.content.Context;
 
 import com.soldeto.spartan.Injection;
 import com.soldeto.spartan.data.source.PackageRepository;
-import com.soldeto.spartan.data.source.WorkoutRepository;
 import com.soldeto.spartan.data.source.remote.response.PackageResponse;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import static com.soldeto.spartan.data.DataTestSupport.workouts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,18 +31,10 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class PackageUnlockTest {
 
-    private Context mContext;
+    private final Context mContext = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void setUp() throws Exception {
-        DataTestSupport.resetSingletons();
-        mContext = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        DataTestSupport.closeDatabase();
-    }
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
 
     @Test
     public void unlockingBySkuPurchasesThePackageItsPlansAndTheirWorkouts() throws Exception {
@@ -59,9 +51,9 @@ public class PackageUnlockTest {
         assertTrue(starter.getPlans().get(0).isPurchased());
         assertTrue(starter.getPlans().get(1).isPurchased());
         // "Core Crusher", the premium workout of the package's training plan.
-        assertTrue(workouts().get(1).getIsPurchased());
+        assertTrue(workouts(mContext).get(1).getIsPurchased());
         // A premium workout outside the package stays locked.
-        assertFalse(workouts().get(2).getIsPurchased());
+        assertFalse(workouts(mContext).get(2).getIsPurchased());
     }
 
     @Test
@@ -97,15 +89,5 @@ public class PackageUnlockTest {
         });
         DataTestSupport.settle();
         return packages.get();
-    }
-
-    private List<Workout> workouts() throws Exception {
-        AtomicReference<List<Workout>> list = new AtomicReference<>();
-        Injection.provideWorkoutRepository(mContext).getWorkouts(new WorkoutRepository.GetWorkoutsCallback() {
-            @Override public void onSuccess(List<Workout> workouts) { list.set(workouts); }
-            @Override public void onError() { }
-        });
-        DataTestSupport.settle();
-        return list.get();
     }
 }

@@ -11,9 +11,9 @@ import com.soldeto.spartan.data.source.ReminderRepository;
 import com.soldeto.spartan.data.source.WorkoutRepository;
 import com.soldeto.spartan.data.source.local.AppDatabase;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -36,18 +36,10 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ShippedContentTest {
 
-    private Context mContext;
+    private final Context mContext = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void setUp() throws Exception {
-        DataTestSupport.resetSingletons();
-        mContext = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        DataTestSupport.closeDatabase();
-    }
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
 
     @Test
     public void openingTheShippedDatabaseCopiesItFromTheAssets() throws Exception {

@@ -9,9 +9,9 @@ import com.soldeto.spartan.data.source.ReminderRepository;
 import com.soldeto.spartan.data.source.WorkoutRepository;
 import com.soldeto.spartan.data.source.local.reminders.ReminderLocalDataSource;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +23,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import static com.soldeto.spartan.data.DataTestSupport.workout;
+import static com.soldeto.spartan.data.DataTestSupport.workouts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,22 +36,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class UserDataTest {
 
-    private Context mContext;
+    private final Context mContext = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void setUp() throws Exception {
-        DataTestSupport.resetSingletons();
-        mContext = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        DataTestSupport.closeDatabase();
-    }
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
 
     @Test
     public void logsWrittenThroughTheRepositoryReadBackNewestFirst() throws Exception {
-        int legBurner = workouts().get(0).getId();
+        int legBurner = workouts(mContext).get(0).getId();
         LogRepository repository = Injection.provideLogRepository(mContext);
         repository.addLog(new Log(null, legBurner, 540000L, 1_700_000_000_000L, "first"));
         repository.addLog(new Log(null, legBurner, 600000L, 1_700_086_400_000L, "second"));
@@ -81,7 +75,7 @@ public class UserDataTest {
         Injection.provideWorkoutRepository(mContext).addCustomWorkout(custom);
 
         // The list: the stock workouts, the false marker, then the custom workouts.
-        List<Workout> list = workouts();
+        List<Workout> list = workouts(mContext);
         Object[] items = list.toArray();
         assertEquals(5, items.length);
         assertEquals(Boolean.FALSE, items[3]);
@@ -89,7 +83,7 @@ public class UserDataTest {
         assertEquals("My Mix", stored.getName());
         assertEquals("Custom", stored.getTags().get(0).getName());
 
-        List<List<WorkoutExercise>> rounds = workout(stored.getId()).getExercises();
+        List<List<WorkoutExercise>> rounds = workout(mContext, stored.getId()).getExercises();
         assertEquals(2, rounds.size());
         assertEquals("Plank", rounds.get(0).get(0).getExercise().getName());
         assertEquals("Squat", rounds.get(0).get(1).getExercise().getName());
@@ -112,15 +106,15 @@ public class UserDataTest {
         WorkoutRepository repository = Injection.provideWorkoutRepository(mContext);
         Injection.provideAppExecutors().diskIO().execute(() -> repository.addCustomWorkout(old, rows));
 
-        Workout stored = (Workout) workouts().toArray()[4];
+        Workout stored = (Workout) workouts(mContext).toArray()[4];
         assertEquals("Old Custom", stored.getName());
         assertEquals(0L, stored.getAppId());
-        assertEquals("Burpee", workout(stored.getId()).getExercises().get(0).get(0).getExercise().getName());
+        assertEquals("Burpee", workout(mContext, stored.getId()).getExercises().get(0).get(0).getExercise().getName());
     }
 
     @Test
     public void userDataSurvivesReopeningTheDatabase() throws Exception {
-        Injection.provideLogRepository(mContext).addLog(new Log(null, workouts().get(0).getId(), 1000L, 1L, ""));
+        Injection.provideLogRepository(mContext).addLog(new Log(null, workouts(mContext).get(0).getId(), 1000L, 1L, ""));
         DataTestSupport.closeDatabase();
 
         // Opened again: the copy from the assets happens only on a fresh install.
@@ -174,26 +168,6 @@ public class UserDataTest {
 
     private static Exercise exercise(long id, String rawName) {
         return new Exercise(id, rawName, rawName, "", "", "", Exercise.HARDNESS_EASY);
-    }
-
-    private List<Workout> workouts() throws Exception {
-        AtomicReference<List<Workout>> list = new AtomicReference<>();
-        Injection.provideWorkoutRepository(mContext).getWorkouts(new WorkoutRepository.GetWorkoutsCallback() {
-            @Override public void onSuccess(List<Workout> workouts) { list.set(workouts); }
-            @Override public void onError() { }
-        });
-        DataTestSupport.settle();
-        return list.get();
-    }
-
-    private Workout workout(long id) throws Exception {
-        AtomicReference<Workout> loaded = new AtomicReference<>();
-        Injection.provideWorkoutRepository(mContext).getWorkout(id, new WorkoutRepository.GetWorkoutCallback() {
-            @Override public void onSuccess(Workout workout) { loaded.set(workout); }
-            @Override public void onError() { }
-        });
-        DataTestSupport.settle();
-        return loaded.get();
     }
 
     private List<LogDetails> logs() throws Exception {

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import com.soldeto.spartan.Injection;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.ViewModelFactory;
+import com.soldeto.spartan.data.DataTestSupport;
 import com.soldeto.spartan.data.Log;
 import com.soldeto.spartan.data.Plan;
 import com.soldeto.spartan.data.Workout;
@@ -25,23 +26,21 @@ import com.soldeto.spartan.main.logs.LogsViewModel;
 import com.soldeto.spartan.main.plans.PlansViewModel;
 import com.soldeto.spartan.main.workouts.WorkoutsViewModel;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.soldeto.spartan.ScreensTestSupport.closeDatabase;
-import static com.soldeto.spartan.ScreensTestSupport.resetSingletons;
-import static com.soldeto.spartan.ScreensTestSupport.settle;
+import static com.soldeto.spartan.data.DataTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -53,28 +52,17 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingLayoutsTest {
 
-    private static final String[] MORE_SINGLETONS = {
-            "com.soldeto.spartan.data.source.LogRepository",
-            "com.soldeto.spartan.data.source.local.logs.LogLocalDataSource",
-            "com.soldeto.spartan.data.source.PlanRepository",
-            "com.soldeto.spartan.data.source.local.plans.PlanLocalDataSource"};
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
 
     private AppCompatActivity mHost;
     private FrameLayout mParent;
 
     @Before
     public void setUp() throws Exception {
-        resetSingletons();
-        resetStatics();
         mHost = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         mParent = new FrameLayout(mHost);
         mHost.setContentView(mParent);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        closeDatabase();
-        resetStatics();
     }
 
     @Test
@@ -196,17 +184,5 @@ public class DataBindingLayoutsTest {
             texts.add(((Chip) group.getChildAt(i)).getChipText().toString());
         }
         return texts;
-    }
-
-    private static void resetStatics() throws Exception {
-        for (String name : MORE_SINGLETONS) {
-            for (Field f : Class.forName(name).getDeclaredFields()) {
-                if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())
-                        && !f.getType().isPrimitive() && f.getType() != String.class) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
-        }
     }
 }

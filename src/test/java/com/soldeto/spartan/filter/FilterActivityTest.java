@@ -8,13 +8,15 @@ import android.view.ViewGroup;
 
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.ViewModelFactory;
+import com.soldeto.spartan.data.DataTestSupport;
 import com.soldeto.spartan.data.Exercise;
 import com.soldeto.spartan.databinding.FilterFragBinding;
 import com.soldeto.spartan.main.exercises.ExercisesViewModel;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,9 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.soldeto.spartan.ScreensTestSupport.closeDatabase;
-import static com.soldeto.spartan.ScreensTestSupport.resetSingletons;
-import static com.soldeto.spartan.ScreensTestSupport.settle;
+import static com.soldeto.spartan.data.DataTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,20 +40,17 @@ public class FilterActivityTest {
     private FilterActivity mActivity;
     private FilterFragBinding mBinding;
 
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
+
     @Before
     public void setUp() throws Exception {
-        resetSingletons();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FilterActivity.class)
                 .putExtra("filter", new FilterModel(null, null));
         mActivity = Robolectric.buildActivity(FilterActivity.class, intent).setup().get();
         settle();
         mBinding = DataBindingUtil.findBinding(
                 mActivity.getSupportFragmentManager().findFragmentById(R.id.container).getView());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        closeDatabase();
     }
 
     @Test

@@ -42,7 +42,9 @@ import com.soldeto.shop.shop.ShopActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -57,6 +59,7 @@ import java.util.Collections;
 import java.util.List;
 
 import static com.soldeto.spartan.data.DataTestSupport.settle;
+import static com.soldeto.spartan.data.DataTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -73,9 +76,11 @@ public class MainActivityTest {
     private Context mApp;
     private ActivityController<MainActivity> mController;
 
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
+
     @Before
     public void setUp() throws Exception {
-        DataTestSupport.resetSingletons();
         BillingClient.clearTestStore();
         mApp = RuntimeEnvironment.getApplication();
         // The policy has been accepted before (PolicyActivityTest covers the first start).
@@ -86,7 +91,6 @@ public class MainActivityTest {
     @After
     public void tearDown() throws Exception {
         BillingClient.clearTestStore();
-        DataTestSupport.closeDatabase();
     }
 
     @Test
@@ -187,11 +191,7 @@ public class MainActivityTest {
         GoogleSignIn.signInForTest(mApp);
         toolbar.getMenu().performIdentifierAction(R.id.google_fit, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        long end = System.currentTimeMillis() + 10000;
-        while (GoogleSignIn.getLastSignedInAccount(mApp) != null && System.currentTimeMillis() < end) {
-            settle();
-            Thread.sleep(10);
-        }
+        waitFor("still signed in", 10, () -> GoogleSignIn.getLastSignedInAccount(mApp) == null);
         assertNull(GoogleSignIn.getLastSignedInAccount(mApp));
     }
 

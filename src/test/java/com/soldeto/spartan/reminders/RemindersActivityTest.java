@@ -14,13 +14,15 @@ import android.support.v7.widget.RecyclerView;
 import com.soldeto.spartan.Injection;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.action.ActionActivity;
+import com.soldeto.spartan.data.DataTestSupport;
 import com.soldeto.spartan.data.Reminder;
 import com.soldeto.spartan.databinding.ReminderItemBinding;
 import com.soldeto.spartan.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,17 +30,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import static com.soldeto.spartan.ScreensTestSupport.closeDatabase;
-import static com.soldeto.spartan.ScreensTestSupport.resetSingletons;
-import static com.soldeto.spartan.ScreensTestSupport.settle;
+import static com.soldeto.spartan.data.DataTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,25 +50,16 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RemindersActivityTest {
 
-    private static final String[] REMINDER_SINGLETONS = {
-            "com.soldeto.spartan.data.source.ReminderRepository",
-            "com.soldeto.spartan.data.source.local.reminders.ReminderLocalDataSource"};
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
 
     private Application mApp;
     private NotificationManager mNotifications;
 
     @Before
     public void setUp() throws Exception {
-        resetSingletons();
-        resetStatics(REMINDER_SINGLETONS);
         mApp = RuntimeEnvironment.getApplication();
         mNotifications = (NotificationManager) mApp.getSystemService(Context.NOTIFICATION_SERVICE);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        closeDatabase();
-        resetStatics(REMINDER_SINGLETONS);
     }
 
     @Test
@@ -219,18 +208,6 @@ public class RemindersActivityTest {
             case Calendar.FRIDAY: reminder.setFriday(on); break;
             case Calendar.SATURDAY: reminder.setSaturday(on); break;
             case Calendar.SUNDAY: reminder.setSunday(on); break;
-        }
-    }
-
-    private static void resetStatics(String[] classNames) throws Exception {
-        for (String name : classNames) {
-            for (Field f : Class.forName(name).getDeclaredFields()) {
-                if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())
-                        && !f.getType().isPrimitive() && f.getType() != String.class) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
         }
     }
 }

@@ -11,13 +11,16 @@ import android.widget.TextView;
 import com.android.billingclient.api.BillingClient;
 import com.soldeto.spartan.Injection;
 import com.soldeto.spartan.R;
+import com.soldeto.spartan.data.DataTestSupport;
 import com.soldeto.spartan.databinding.SubscribeEndFragBinding;
 
 import fr.castorflex.android.verticalviewpager.VerticalViewPager;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,8 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.soldeto.spartan.ScreensTestSupport.resetSingletons;
-import static com.soldeto.spartan.ScreensTestSupport.settle;
+import static com.soldeto.spartan.data.DataTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,9 +45,11 @@ public class SubscribeActivityTest {
 
     private SubscribeActivity mActivity;
 
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
+
     @Before
     public void setUp() throws Exception {
-        resetSingletons();
         BillingClient.setTestPrice(BillingClient.SkuType.SUBS, "1month", "$4.99");
         BillingClient.setTestPrice(BillingClient.SkuType.SUBS, "3_months", "$11.99");
         BillingClient.setTestPrice(BillingClient.SkuType.SUBS, "6months", "$19.99");
@@ -55,7 +59,6 @@ public class SubscribeActivityTest {
     public void tearDown() throws Exception {
         settle();
         BillingClient.clearTestStore();
-        resetSingletons();
     }
 
     @Test

@@ -17,9 +17,10 @@ import com.soldeto.spartan.main.MainActivity;
 import com.soldeto.spartan.main.logs.LogsViewModel;
 import com.soldeto.spartan.main.workouts.WorkoutsViewModel;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,17 +47,14 @@ public class TutorialActivityTest {
 
     private Context mApp;
 
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
+
     @Before
     public void setUp() throws Exception {
-        DataTestSupport.resetSingletons();
         mApp = RuntimeEnvironment.getApplication();
         prefs().setPolicyRead(true);
         settle();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        DataTestSupport.closeDatabase();
     }
 
     @Test

@@ -15,13 +15,14 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.soldeto.spartan.R;
+import com.soldeto.spartan.data.DataTestSupport;
 import com.soldeto.spartan.databinding.ViewExerciseFragBindingImpl;
 import com.soldeto.spartan.databinding.ViewExerciseFragBindingLandImpl;
 import com.soldeto.spartan.util.PlayerFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,9 +30,8 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
-import static com.soldeto.spartan.ScreensTestSupport.closeDatabase;
-import static com.soldeto.spartan.ScreensTestSupport.resetSingletons;
-import static com.soldeto.spartan.ScreensTestSupport.settle;
+import static com.soldeto.spartan.data.DataTestSupport.settle;
+import static com.soldeto.spartan.data.DataTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -44,15 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ViewExerciseActivityTest {
 
-    @Before
-    public void setUp() throws Exception {
-        resetSingletons();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        closeDatabase();
-    }
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
 
     @Test
     public void portrait_showsNameTagsMuscleImageAndPlaysVideo() throws Exception {
@@ -87,11 +80,7 @@ public class ViewExerciseActivityTest {
         assertEquals("Core", ((Chip) tags.getChildAt(0)).getChipText().toString());
 
         ImageView muscleImage = root.findViewById(R.id.muscleImage);
-        for (long end = System.currentTimeMillis() + 10000; muscleImage.getDrawable() == null; ) {
-            assertTrue("muscle image not shown", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            settle();
-        }
+        waitFor("muscle image not shown", 10, () -> muscleImage.getDrawable() != null);
 
         SimpleExoPlayer player = (SimpleExoPlayer) ((PlayerView) root.findViewById(R.id.playerView)).getPlayer();
         assertNotNull(player);

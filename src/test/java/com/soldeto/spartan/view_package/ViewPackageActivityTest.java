@@ -16,7 +16,9 @@ import com.soldeto.spartan.data.source.PlanRepository;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,9 +50,11 @@ public class ViewPackageActivityTest {
 
     private ViewPackageActivity mActivity;
 
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
+
     @Before
     public void setUp() throws Exception {
-        DataTestSupport.resetSingletons();
         BillingClient.clearTestStore();
         BillingClient.setTestPrice(BillingClient.SkuType.INAPP, "package_starter", "4,99 €");
 
@@ -65,7 +69,6 @@ public class ViewPackageActivityTest {
     @After
     public void tearDown() throws Exception {
         BillingClient.clearTestStore();
-        DataTestSupport.closeDatabase();
     }
 
     @Test

@@ -16,9 +16,9 @@ import com.soldeto.spartan.data.source.local.SharedPrefManager;
 import com.soldeto.spartan.databinding.ViewTrainingPlanItemBinding;
 import com.soldeto.spartan.view_workout.ViewWorkoutActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,18 +46,10 @@ public class ViewTrainingPlanActivityTest {
      */
     private static final long FIRST_STEPS = 2;
 
-    private Context mApp;
+    private final Context mApp = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void setUp() throws Exception {
-        DataTestSupport.resetSingletons();
-        mApp = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        DataTestSupport.closeDatabase();
-    }
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
 
     @Test
     public void theActivePlanShowsItsDaysDoneUpToTheCurrentDayAndItsProgress() throws Exception {

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.soldeto.spartan.Injection;
 import com.soldeto.spartan.R;
+import com.soldeto.spartan.data.DataTestSupport;
 import com.soldeto.spartan.data.Exercise;
 import com.soldeto.spartan.data.ExerciseDetails;
 import com.soldeto.spartan.data.Workout;
@@ -16,9 +17,9 @@ import com.soldeto.spartan.data.source.WorkoutRepository;
 import com.soldeto.spartan.databinding.ItemWorkoutRoundBinding;
 import com.soldeto.spartan.databinding.ItemWorkoutRoundExerciseBinding;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,9 +30,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import static com.soldeto.spartan.workout.WorkoutTestSupport.closeDatabase;
-import static com.soldeto.spartan.workout.WorkoutTestSupport.resetSingletons;
-import static com.soldeto.spartan.workout.WorkoutTestSupport.settle;
+import static com.soldeto.spartan.data.DataTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,15 +48,8 @@ public class ViewWorkoutActivityTest {
      */
     private static final long LEG_BURNER = 2;
 
-    @Before
-    public void setUp() throws Exception {
-        resetSingletons();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        closeDatabase();
-    }
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
 
     private ViewWorkoutActivity open(long id) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewWorkoutActivity.class)

@@ -8,14 +8,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.soldeto.spartan.R;
+import com.soldeto.spartan.data.DataTestSupport;
 import com.soldeto.spartan.databinding.WorkoutActBinding;
 import com.soldeto.spartan.databinding.WorkoutFragBinding;
 import com.soldeto.spartan.view_workout.ViewWorkoutActivity;
 import com.soldeto.spartan.workout_finished.FinishWorkoutActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,9 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import static com.soldeto.spartan.workout.WorkoutTestSupport.closeDatabase;
-import static com.soldeto.spartan.workout.WorkoutTestSupport.resetSingletons;
-import static com.soldeto.spartan.workout.WorkoutTestSupport.settle;
+import static com.soldeto.spartan.data.DataTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -43,15 +42,8 @@ public class WorkoutActivityTest {
     private WorkoutActBinding mBinding;
     private WorkoutFragBinding mFragBinding;
 
-    @Before
-    public void setUp() throws Exception {
-        resetSingletons();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        closeDatabase();
-    }
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
 
     private void start(boolean isPlan) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewWorkoutActivity.class)

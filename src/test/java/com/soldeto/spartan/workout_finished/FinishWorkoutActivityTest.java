@@ -10,15 +10,16 @@ import com.google.android.gms.fitness.Fitness;
 import com.google.android.gms.fitness.data.Session;
 import com.soldeto.spartan.Injection;
 import com.soldeto.spartan.R;
+import com.soldeto.spartan.data.DataTestSupport;
 import com.soldeto.spartan.data.LogDetails;
 import com.soldeto.spartan.data.source.LogRepository;
 import com.soldeto.spartan.data.source.local.SharedPrefManager;
 import com.soldeto.spartan.databinding.FinishWorkoutFragBinding;
 import com.soldeto.spartan.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,9 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.soldeto.spartan.workout.WorkoutTestSupport.closeDatabase;
-import static com.soldeto.spartan.workout.WorkoutTestSupport.resetSingletons;
-import static com.soldeto.spartan.workout.WorkoutTestSupport.settle;
+import static com.soldeto.spartan.data.DataTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,15 +42,8 @@ public class FinishWorkoutActivityTest {
     private static final long START = 1_600_000_000_000L;
     private static final long END = START + 190_000;
 
-    @Before
-    public void setUp() throws Exception {
-        resetSingletons();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        closeDatabase();
-    }
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
 
     private FinishWorkoutActivity finish(boolean isPlan, String note) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinishWorkoutActivity.class)

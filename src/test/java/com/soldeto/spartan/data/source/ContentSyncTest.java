@@ -1,50 +1,38 @@
 package com.soldeto.spartan.data.source;
 
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.res.Resources;
 import android.database.Cursor;
-import android.os.Looper;
 
 import com.soldeto.spartan.Injection;
 import com.soldeto.spartan.R;
+import com.soldeto.spartan.data.DataTestSupport;
 import com.soldeto.spartan.data.source.local.AppDatabase;
-import com.soldeto.spartan.data.source.local.ContentLocalDataSource;
 import com.soldeto.spartan.data.source.local.SharedPrefManager;
-import com.soldeto.spartan.data.source.local.exercises.ExerciseLocalDataSource;
-import com.soldeto.spartan.data.source.local.packages.PackageLocalDataSource;
-import com.soldeto.spartan.data.source.local.plans.PlanLocalDataSource;
-import com.soldeto.spartan.data.source.local.recipe.RecipeLocalDataSource;
-import com.soldeto.spartan.data.source.local.tags.TagLocalDataSource;
-import com.soldeto.spartan.data.source.local.workouts.WorkoutLocalDataSource;
 import com.soldeto.spartan.data.source.remote.ContentRemoteDataSource;
 import com.soldeto.spartan.data.source.remote.response.BaseResponse;
 import com.soldeto.spartan.util.FileUtil;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.net.ServerSocket;
 import java.nio.file.Files;
-import java.util.Arrays;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import server.ContentServer;
-
+import static com.soldeto.spartan.data.DataTestSupport.SERVER_DIR;
+import static com.soldeto.spartan.data.DataTestSupport.flushDisk;
+import static com.soldeto.spartan.data.DataTestSupport.settleNetwork;
+import static com.soldeto.spartan.data.DataTestSupport.waitFor;
+import static com.soldeto.spartan.data.DataTestSupport.withServerUrl;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Content sync as MainActivity starts it (Injection.provideContentRepository(ctx).getContent())
@@ -53,45 +41,21 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ContentSyncTest {
 
-    private static final File SERVER_DIR = new File("stubs/server");
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
 
-    private ContentServer mServer;
     private Context mContext;
     private String mServerUrl;
 
     @Before
     public void setUp() throws Exception {
-        resetSingletons();
         // The app's content_server_url setting, answered with the test server's address.
-        Context app = RuntimeEnvironment.getApplication();
-        Resources base = app.getResources();
-        Resources resources = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
-            @Override
-            public String getString(int id) {
-                return id == R.string.content_server_url ? mServerUrl : super.getString(id);
-            }
-        };
-        mContext = new ContextWrapper(app) {
-            @Override
-            public Resources getResources() {
-                return resources;
-            }
-
-            @Override
-            public Context getApplicationContext() {
-                return this;
-            }
-        };
+        mContext = withServerUrl(R.string.content_server_url, () -> mServerUrl);
     }
 
     @After
     public void tearDown() throws Exception {
-        if (mServer != null) {
-            mServer.stop();
-        }
-        settle();
-        AppDatabase.getInstance(mContext).close();
-        resetSingletons();
+        settleNetwork();
     }
 
     @Test
@@ -101,7 +65,7 @@ public class ContentSyncTest {
         long shippedWorkoutId = number("SELECT _id FROM workout WHERE app_id = ?", 2);
 
         Injection.provideContentRepository(mContext).getContent();
-        waitFor(() -> prefs().getContentVersion(mContext) == 2);
+        waitFor("timed out", 20, () -> prefs().getContentVersion(mContext) == 2);
 
         assertEquals("Air Squat", string("SELECT name FROM exercise WHERE _id = ?", 1));
         assertEquals("Jumping Jacks", string("SELECT name FROM exercise WHERE _id = ?", 7));
@@ -173,9 +137,7 @@ public class ContentSyncTest {
     // ---------------------------------------------------------------------------------------
 
     private void startServer(File content) throws Exception {
-        mServer = new ContentServer(content, new File(SERVER_DIR, "shop.json"), 0);
-        mServer.start();
-        mServerUrl = mServer.getUrl();
+        mServerUrl = DataTestSupport.startServer(content, new File(SERVER_DIR, "shop.json")).getUrl();
     }
 
     private SharedPrefManager prefs() {
@@ -200,44 +162,9 @@ public class ContentSyncTest {
                 result[1] = true;
             }
         });
-        waitFor(() -> result[1]);
-        settle();
+        waitFor("timed out", 20, () -> result[1]);
+        settleNetwork();
         return result[0];
-    }
-
-    private void waitFor(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            flushDisk();
-            Thread.sleep(10);
-        }
-    }
-
-    /**
-     * Runs main-looper and disk work until neither has anything left for a few rounds.
-     */
-    private void settle() throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        for (int quiet = 0; quiet < 5; ) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            flushDisk();
-            quiet = shadowOf(Looper.getMainLooper()).isIdle() && !okHttpBusy() ? quiet + 1 : 0;
-            Thread.sleep(10);
-        }
-    }
-
-    private static boolean okHttpBusy() {
-        // OkHttp names a dispatcher thread after the URL while it runs a call.
-        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
-    }
-
-    private static void flushDisk() throws InterruptedException {
-        CountDownLatch latch = new CountDownLatch(1);
-        Injection.provideAppExecutors().diskIO().execute(latch::countDown);
-        assertTrue(latch.await(10, TimeUnit.SECONDS));
     }
 
     private long[] tableCounts() {
@@ -270,24 +197,6 @@ public class ContentSyncTest {
         try (Cursor c = query(sql, arg)) {
             assertTrue(c.moveToFirst());
             return c.getLong(0);
-        }
-    }
-
-    /**
-     * The data layer keeps process-wide singletons; each test starts from fresh ones.
-     */
-    private static void resetSingletons() throws Exception {
-        for (Class<?> cls : Arrays.asList(Injection.class, AppDatabase.class, SharedPrefManager.class,
-                ContentRepository.class, ContentRemoteDataSource.class, ContentLocalDataSource.class,
-                TagLocalDataSource.class, ExerciseLocalDataSource.class, WorkoutLocalDataSource.class,
-                RecipeLocalDataSource.class, PlanLocalDataSource.class, PackageLocalDataSource.class)) {
-            for (Field f : cls.getDeclaredFields()) {
-                if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())
-                        && !f.getType().isPrimitive() && f.getType() != String.class) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
         }
     }
 }

@@ -5,12 +5,13 @@ import android.os.Looper;
 
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.ViewModelFactory;
+import com.soldeto.spartan.data.DataTestSupport;
 import com.soldeto.spartan.workout.WorkoutActivity;
 import com.soldeto.spartan.workout.WorkoutViewModel;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,9 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.soldeto.spartan.workout.WorkoutTestSupport.closeDatabase;
-import static com.soldeto.spartan.workout.WorkoutTestSupport.resetSingletons;
-import static com.soldeto.spartan.workout.WorkoutTestSupport.settle;
+import static com.soldeto.spartan.data.DataTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,15 +37,8 @@ public class WorkoutTVTest {
 
     private final List<String> mSent = new ArrayList<>();
 
-    @Before
-    public void setUp() throws Exception {
-        resetSingletons();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        closeDatabase();
-    }
+    @Rule
+    public final TestRule freshApp = DataTestSupport.freshApp();
 
     private class RecordingView extends WorkoutTVView {
         private final WorkoutViewModel mViewModel;
