@@ -58,19 +58,19 @@ class SubscribeDesFragment : Fragment() {
                         "unlimited access to all Spartan content!"
                 mBinding.tvDes.text = html(string)
                 // Glide treats this path as a file-style URI into the APK assets folder.
-                load(mBinding.ivImage, "//android_asset/sub/image_2.jpg")
+                load(mBinding.ivImage, "file:///android_asset/sub/image_2.jpg")
             }
             TYPE_TWO -> {
                 mBinding.tvTitle.text = html("Unlock everything")
                 val string = "You will unlock all workouts & training plans for maximum results."
                 mBinding.tvDes.text = html(string)
-                load(mBinding.ivImage, "//android_asset/sub/image_3.jpg")
+                load(mBinding.ivImage, "file:///android_asset/sub/image_3.jpg")
             }
             TYPE_THREE -> {
                 mBinding.tvTitle.text = html("Weekly new content")
                 val string = "You will receive weekly new workouts!"
                 mBinding.tvDes.text = html(string)
-                load(mBinding.ivImage, "//android_asset/sub/image_4.jpg")
+                load(mBinding.ivImage, "file:///android_asset/sub/image_4.jpg")
             }
         }
     }

@@ -32,7 +32,7 @@ class SubscribeEndFragment : Fragment() {
         // mOnSubscribeClick events.
         mViewModel = ViewModelFactory.obtainViewModel(activity, SubscribeViewModel::class.java)
         mBinding.viewModel = mViewModel
-        load(mBinding.ivImage, "//android_asset/sub/image_5.jpg")
+        load(mBinding.ivImage, "file:///android_asset/sub/image_5.jpg")
 
         // Each plan has a button and a card, and both send the same plan key; the keys are not
         // uniform ("3_months" has an underscore), so receivers must match these exact strings.

@@ -28,7 +28,7 @@ class SubscribeMainFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = SubscribeMainFragBinding.inflate(inflater, container, false)
-        load(mBinding.ivImage, "//android_asset/sub/image_1.jpg")
+        load(mBinding.ivImage, "file:///android_asset/sub/image_1.jpg")
         // Only the wrapped words are recoloured and set in the medium font.
         mBinding.tvResults.text = html("Get <font color='#FFFFFF' face='sans-serif-medium'>fast results</font>!")
         mBinding.tvUnlock.text = html("<font color='#FFFFFF' face='sans-serif-medium'>Unlock</font> everything")

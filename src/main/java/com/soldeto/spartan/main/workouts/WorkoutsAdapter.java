@@ -142,7 +142,7 @@ public class WorkoutsAdapter extends GenericRecyclerViewAdapter {
             // Workouts match by id, so a changed workout animates as an update rather than a
             // remove and insert.
             if (mOldItems.get(oldItemPosition) instanceof Workout && mNewItems.get(newItemPosition) instanceof Workout) {
-                return ((Workout) mOldItems.get(oldItemPosition)).getId() == (((Workout)mNewItems.get(newItemPosition)).getId());
+                return ((Workout) mOldItems.get(oldItemPosition)).getId().equals(((Workout)mNewItems.get(newItemPosition)).getId());
             }
     
             else if (mOldItems.get(oldItemPosition) instanceof Boolean && mNewItems.get(newItemPosition) instanceof Boolean) {
