@@ -163,6 +163,7 @@ public class CreateWorkoutActivity extends AppCompatActivity implements EditExer
 
         }
 
+        setTitle(((EditWorkoutFragment) fragment).getTitle());
         // The FAB is hidden and shown again so the icon and click listener can be swapped to the
         // current fragment's FabModel.
         mFab.show();
@@ -209,6 +210,7 @@ public class CreateWorkoutActivity extends AppCompatActivity implements EditExer
 
         }
 
+        setTitle(((ChooseExercisesFragment) fragment).getTitle());
         mFab.show();
         mFab.setImageResource(((ChooseExercisesFragment) fragment).getFab().getIcon());
         mFab.setOnClickListener(((ChooseExercisesFragment) fragment).getFab().getOnClick());

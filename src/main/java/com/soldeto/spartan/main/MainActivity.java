@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
              if(getIntent().getStringExtra("type").equals("PROMO") && getIntent().getStringExtra("link").length() > 0){
                  LinkUtils.openLink(this, getIntent().getStringExtra("link"));
              }else if(getIntent().getStringExtra("type").equals("PACKAGE")){
-
+                 ViewPackageActivity.startActivity(this, Long.parseLong(getIntent().getStringExtra("package_id")));
              }else if(getIntent().getStringExtra("type").equals("G6")){
                  ShopActivity.startActivity(this,  getIntent().getStringExtra("product_id"));
              }else if(getIntent().getStringExtra("type").equals("SUBSCRIPTION")){

@@ -49,6 +49,8 @@ public class ViewPackageActivity extends AppCompatActivity implements BillingMan
 
         mViewModel = ViewModelFactory.obtainViewModel(this, ViewPackageViewModel.class);
         mBinding.setViewModel(mViewModel);
+        // The bar says "Buy" until the store gives a price.
+        mBinding.setPrice(getString(R.string.buy));
 
         if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
             ActivityUtils.replaceFragmentInActivity(getSupportFragmentManager(),

@@ -55,7 +55,10 @@ public class ViewTrainingPlanActivity extends AppCompatActivity {
             if (plan == null) return;
             // The list of plans shows the active plan first, so it reloads on this result.
             setResult(RESULT_OK);
-            if (plan.isActive()) {
+            if (plan.isActive() && plan.getTrainingPlan().get(plan.getActiveDay()).getAppId() == 0) {
+                // A rest day has no exercises to run, so "Next" completes it here.
+                mViewModel.completeRestDay();
+            } else if (plan.isActive()) {
                 ViewWorkoutActivity.startActivity(this,
                         plan.getTrainingPlan().get(plan.getActiveDay()).getId(), true);
             } else {

@@ -49,6 +49,18 @@ public class ViewTrainingPlanViewModel extends AndroidViewModel {
     }
 
     /**
+     * Completes the active plan's current day as a finished plan workout does (the last day ends
+     * the plan), then reloads the plan.
+     */
+    public void completeRestDay() {
+        long planId = mPlan.get().getId();
+        mRepository.getWorkoutCount(planId, count -> {
+            mPrefManager.nextDayInPlan(count);
+            start(planId);
+        });
+    }
+
+    /**
      * The day the active plan is on; -1 while the plan is not the active one.
      */
     public int getCurrentDay() {

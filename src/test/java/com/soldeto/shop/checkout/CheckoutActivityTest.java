@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 12, job 7: checkout from the cart screen through its steps (info with a chosen country,
+ * Checkout from the cart screen through its steps (info with a chosen country,
  * card and order, shipping, confirm); the stand-in payment service declines unless the test lets
  * the payment through.
  */

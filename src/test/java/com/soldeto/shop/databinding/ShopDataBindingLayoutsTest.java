@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 5, shop half: every layout the shop mapper names inflates through DataBindingUtil into
+ * Shop half: every layout the shop mapper names inflates through DataBindingUtil into
  * its binding class.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 12, job 8: the promo page shows its title and text; its button opens the shop.
+ * The promo page shows its title and text; its button opens the shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromoActivityTest {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 12, jobs 1-3: the shop opened as MainActivity opens it (menu, or a "G6" push with a
+ * The shop opened as MainActivity opens it (menu, or a "G6" push with a
  * product id) lists the stand-in server's products, filters them by tag and opens a product.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 12, jobs 5-6: two products put in the cart from the shop's cards, one quantity changed
+ * Two products put in the cart from the shop's cards, one quantity changed
  * from the cart screen; the cart bar and the cart list show the quantities.
  */
 @RunWith(RobolectricTestRunner.class)

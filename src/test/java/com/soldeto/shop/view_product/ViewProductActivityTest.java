@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 12, job 4: a product card of the shop opens the product with its images, prices and
+ * A product card of the shop opens the product with its images, prices and
  * descriptions.
  */
 @RunWith(RobolectricTestRunner.class)

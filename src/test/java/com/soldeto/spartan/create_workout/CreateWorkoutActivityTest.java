@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.design.chip.ChipGroup;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -57,9 +58,11 @@ public class CreateWorkoutActivityTest {
     @Test
     public void add_twoRoundsWithDurationsAndRests_storedAsCustomWorkout() throws Exception {
         open(0L, "ADD");
+        assertEquals(mActivity.getString(R.string.createWorkout), title());
         pick(1, "Squat");
         pick(2, "Push-up");
         pick(2, "Plank");
+        assertEquals(mActivity.getString(R.string.createWorkout), title());
 
         // Squat: 30 s instead of the default 20 reps.
         exerciseCard(1, 0).findViewById(R.id.cv_exercise).performClick();
@@ -146,6 +149,7 @@ public class CreateWorkoutActivityTest {
         RecyclerView inner = (RecyclerView) round(round).itemView.findViewById(R.id.horizontal_rv);
         inner.getChildAt(inner.getChildCount() - 1).performClick();
         settle();
+        assertEquals(mActivity.getString(R.string.createWorkout_pick), title());
         RecyclerView list = mActivity.findViewById(R.id.list);
         ExercisesAdapter adapter = (ExercisesAdapter) list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -157,6 +161,10 @@ public class CreateWorkoutActivityTest {
             }
         }
         throw new AssertionError(name + " not offered");
+    }
+
+    private String title() {
+        return ((Toolbar) mActivity.findViewById(R.id.toolbar)).getTitle().toString();
     }
 
     private RecyclerView.ViewHolder round(int round) {

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 5: every spartan data-binding layout inflates through DataBindingUtil, and the main tabs'
+ * Every spartan data-binding layout inflates through DataBindingUtil, and the main tabs'
  * view models, filled from the shipped database, show its content in the bound views.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -67,7 +67,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The hub (issue 13): MainActivity's tabs with the shipped content, the screens its taps, fabs and
+ * The hub: MainActivity's tabs with the shipped content, the screens its taps, fabs and
  * menu open, the results it routes and the purchases the store reports to it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Reminders (issue 11): the screen opened from the main menu, the alarms it sets and the
+ * Reminders: the screen opened from the main menu, the alarms it sets and the
  * notifications ReminderReceiver posts when they fire.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The subscription screen (issue 7) as the premium rows open it: the store's prices on the plan
+ * The subscription screen as the premium rows open it: the store's prices on the plan
  * page, a plan button that ends unpaid, and a test-set purchase that ends with RESULT_OK.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A nutrition plan opened as the plans list opens it (issue 10).
+ * A nutrition plan opened as the plans list opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewNutritionPlanActivityTest {

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A package opened as the shop tab opens it (issue 10, RC 103): its plans and store price, and
+ * A package opened as the shop tab opens it (RC 103): its plans and store price, and
  * buying it through the store stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

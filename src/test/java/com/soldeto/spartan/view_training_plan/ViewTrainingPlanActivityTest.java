@@ -31,11 +31,12 @@ import java.util.List;
 
 import static com.soldeto.spartan.data.DataTestSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A training plan opened as the plans list opens it (issue 10): its days, progress, activation and
+ * A training plan opened as the plans list opens it: its days, progress, activation and
  * the day's workout.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +89,24 @@ public class ViewTrainingPlanActivityTest {
         // Leg Burner's id.
         assertEquals(2, workout.intent.getLongExtra("id", -1));
         assertTrue(workout.intent.getBooleanExtra("plan", false));
+    }
+
+    @Test
+    public void onARestDayNextCompletesTheDayWithoutAWorkout() throws Exception {
+        prefs().activatePlan(FIRST_STEPS);
+        prefs().nextDayInPlan(3);
+        settle();
+        ViewTrainingPlanActivity activity = open(FIRST_STEPS);
+        TextView fab = activity.findViewById(R.id.fab);
+
+        fab.performClick();
+        settle();
+
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(2, prefs().getCurrentDay());
+        assertEquals("66%", ((TextView) activity.findViewById(R.id.tv_percentage)).getText().toString());
+        assertEquals(Arrays.asList("Day 1 Leg Burner done", "Day 2 Rest day done", "Day 3 Leg Burner"), days(activity));
     }
 
     private SharedPrefManager prefs() {

@@ -117,8 +117,8 @@ public class ContentRepository {
     }
 
     /**
-     * Starts one fetch per exercise in its constructor and reports once, after the success count
-     * reaches the exercise count.
+     * Starts one fetch per exercise in its constructor and reports once, after every fetch has
+     * finished: onFail when any of them failed.
      */
     private class DownloadExerciseVideos {
 
@@ -151,8 +151,6 @@ public class ContentRepository {
                             @Override
                             public void onSuccess(Uri uri) {
                                 counter++;
-                                // Only successes advance the counter, so a single failure keeps it
-                                // below the exercise count and the final callback never fires.
                                 if (counter >= exercises.size()) {
                                     if (!mIsError) {
                                         callback.onSuccess();
@@ -164,9 +162,9 @@ public class ContentRepository {
 
                             @Override
                             public void onFail() {
-                                // Only sets the flag; the final onFail is reached only through the
-                                // success path.
+                                // Counts as a finished fetch; the flag turns the report into onFail.
                                 mIsError = true;
+                                onSuccess(null);
                             }
                         });
             }

@@ -92,6 +92,26 @@ public class ContentSyncTest {
     }
 
     @Test
+    public void aVideoTheServerLacks_storesNothingOfThatVersion() throws Exception {
+        // The same content, served from a folder whose files hold only one of the two new videos.
+        File dir = Files.createTempDirectory("content").toFile();
+        File video = new File(dir, "files/video/jumping_jacks.mp4");
+        video.getParentFile().mkdirs();
+        Files.copy(new File(SERVER_DIR, "files/video/jumping_jacks.mp4").toPath(), video.toPath());
+        Files.copy(new File(SERVER_DIR, "content.json").toPath(), new File(dir, "content.json").toPath());
+        startServer(new File(dir, "content.json"));
+        long[] shipped = tableCounts();
+
+        Injection.provideContentRepository(mContext).getContent();
+        waitFor("timed out", 20, () -> new File(FileUtil.getExerciseVideoFolder(mContext), "jumping_jacks").exists());
+        settleNetwork();
+
+        assertArrayEquals(shipped, tableCounts());
+        assertEquals(0, prefs().getContentVersion(mContext));
+        assertEquals("Squat", string("SELECT name FROM exercise WHERE _id = ?", 1));
+    }
+
+    @Test
     public void equalVersion_downloadsNothing() throws Exception {
         startServer(new File(SERVER_DIR, "content.json"));
         prefs().setContentVersion(2);

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Purchases (issue 7): the store stand-in answers unpaid unless the test sets a purchase, and
+ * Purchases: the store stand-in answers unpaid unless the test sets a purchase, and
  * BillingManager hands what the store reports to its listener.
  */
 @RunWith(RobolectricTestRunner.class)
