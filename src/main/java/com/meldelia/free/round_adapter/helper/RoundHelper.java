@@ -255,6 +255,7 @@ public class RoundHelper {
                 allColumns, "name=?", new String[]{title_src},
                 null, null, null, "1");
 
+        try {
         if (cursor != null) {
             cursor.moveToFirst();
 
@@ -331,7 +332,9 @@ public class RoundHelper {
             this.roundRepsInfo12 = cursor.getString(63);
 
         }
-        cursor.close();
+        } finally {
+            cursor.close();
+        }
     }
 
     public void Custom() {
