@@ -192,9 +192,12 @@ public class Tab1Exercises  extends Fragment  implements ExerciseMainAdapter.Cli
         // screen diagonal in inches
         double screenInches = Math.sqrt(x*x + y*y);
 
-        // Resets the name selection so a recreated view starts on the upper "All" list, matching
-        // the adapter built below.
+        // Resets the name and highlight selection so a recreated view starts on the upper "All"
+        // list, matching the adapter built below.
         UpperBody_Names_All_bool = true;
+        AllBool = true;
+        Chestbool = Backbool = Bicepsbool = Tricepsbool = Deltoidsbool = Trapsbool = Absbool = false;
+        Obliquesbool = Quadsbool = Calvesbool = InnerThigsbool = Hamstringbool = Glutesbool = false;
 
         Typeface Roboto_Regular = Typeface.createFromAsset(getResources().getAssets(),"Roboto-Regular.ttf");
         Typeface Roboto_Medium = Typeface.createFromAsset(getResources().getAssets(),"Roboto-Medium.ttf");
