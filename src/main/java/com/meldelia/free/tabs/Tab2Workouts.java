@@ -74,8 +74,8 @@ public class Tab2Workouts extends Fragment implements WokroutRecycleAdapter.Clic
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(llm);
 
-        // The list is built once when the view is created. Rows added later appear only when the
-        // view is recreated, because onResume does not rebuild the adapter.
+        // The list is built when the view is created and rebuilt in onResume, so rows added later
+        // appear when the tab is shown again.
         WokroutRecycleAdapter ca = new WokroutRecycleAdapter(generateWorkouts());
         // Row clicks come back to itemClick on this fragment.
         ca.setClickListener(this);
@@ -388,7 +388,13 @@ public class Tab2Workouts extends Fragment implements WokroutRecycleAdapter.Clic
     @Override
     public void onResume() {
         super.onResume();
-
+        View v = getView();
+        if (v != null) {
+            RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.recyclerList);
+            WokroutRecycleAdapter ca = new WokroutRecycleAdapter(generateWorkouts());
+            ca.setClickListener(this);
+            recyclerView.setAdapter(ca);
+        }
     }
 
     public void pick_custom_workout_type() {
