@@ -134,13 +134,14 @@ public class MenuBinder {
         // tables must have all 42 columns or the query itself fails.
         String[] allColumns = new String[]{"_id", "name", "workout_rounds", "round_1", "round_2", "round_3","round_4","round_5","round_6","round_7","round_8","round_9","round_10","round_11","round_12","reps_1","reps_2","reps_3","reps_4","reps_5","reps_6","reps_7","reps_8","reps_9","reps_10","reps_11","reps_12","workout_type","reps_1_main","rest_1",
                 "round_exercises_resp_deco_1","round_exercises_resp_deco_2","round_exercises_resp_deco_3","round_exercises_resp_deco_4","round_exercises_resp_deco_5","round_exercises_resp_deco_6","round_exercises_resp_deco_7","round_exercises_resp_deco_8","round_exercises_resp_deco_9","round_exercises_resp_deco_10","round_exercises_resp_deco_11","round_exercises_resp_deco_12"};
+        Cursor cursor_s = null;
         try {
 
             // The limit of "1" means that when several rows share a name, only one of them is
             // read. name=? binds title_src as an argument instead of splicing it into SQL.
             // String.valueOf turns a null title_src into the text "null", so a null title never
             // matches a SQL NULL name.
-            Cursor cursor_s = database.query("workout_stock", allColumns, "name=?", new String[]{String.valueOf(title_src)}, null, null, null, "1");
+            cursor_s = database.query("workout_stock", allColumns, "name=?", new String[]{String.valueOf(title_src)}, null, null, null, "1");
 
             if (cursor_s != null) {
                 cursor_s.moveToFirst();
@@ -197,11 +198,14 @@ public class MenuBinder {
                 Round12Rest1String = cursor_s.getString(41);
 
             }
-            // This close is skipped whenever anything above throws.
+            // When anything above throws, this close is skipped and the catch below closes it.
             cursor_s.close();
 
         }
         catch (Exception e) {
+            if (cursor_s != null) {
+                cursor_s.close();
+            }
 
             // No matching stock workout, so read it from the custom workouts table instead
             Cursor cursor_c = database.query("workout_custom" , allColumns, "name=?", new String[]{String.valueOf(title_src)}, null, null, null  , "1");
