@@ -112,10 +112,10 @@ public class ProductRepository {
                 mProductRemoteDataSource.makeOrder(tokenId, email, cartProducts, userName, address, country, city, postalCode, callback);
             }
 
-            // A local read failure is swallowed, so the order callback is never invoked in that
-            // case.
+            // A local read failure is reported to the order callback as an error.
             @Override
             public void onError() {
+                callback.onError(null);
             }
         });
     }
