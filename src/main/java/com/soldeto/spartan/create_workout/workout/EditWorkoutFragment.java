@@ -111,16 +111,24 @@ public class EditWorkoutFragment extends CreateWorkoutFragment implements EditWo
     }
 
     public void editExercise(int round, int position) {
-        // Round N is at position N-1; if that row is off-screen the holder is null and this
-        // throws.
+        // Round N is at position N-1; if that row is off-screen the holder is null and the whole
+        // round row is rebound instead.
         EditWorkoutRoundViewHolder viewHolder =
                 (EditWorkoutRoundViewHolder) mBinding.list.findViewHolderForAdapterPosition(round - 1);
+        if (viewHolder == null) {
+            mAdapter.notifyItemChanged(round - 1);
+            return;
+        }
         viewHolder.getAdapter().notifyItemChanged(position);
     }
 
     public void editRoundRest(int round) {
         EditWorkoutRoundViewHolder viewHolder =
                 (EditWorkoutRoundViewHolder) mBinding.list.findViewHolderForAdapterPosition(round - 1);
+        if (viewHolder == null) {
+            mAdapter.notifyItemChanged(round - 1);
+            return;
+        }
 
         // The round's rest is read from the first exercise of that round.
         viewHolder.setRoundRest(mViewModel.mWorkout.get().getExercises().get(round - 1).get(0));
@@ -159,6 +167,10 @@ public class EditWorkoutFragment extends CreateWorkoutFragment implements EditWo
             }
             EditWorkoutRoundViewHolder viewHolder =
                     (EditWorkoutRoundViewHolder) mBinding.list.findViewHolderForAdapterPosition(round - 1);
+            if (viewHolder == null) {
+                mAdapter.notifyItemChanged(round - 1);
+                return;
+            }
             viewHolder.getAdapter().getItems().remove(position);
 
             viewHolder.getAdapter().notifyItemRemoved(position);
