@@ -59,13 +59,13 @@ public class Exercise {
 
 
     public Exercise(@NonNull long id, @NonNull String rawName, @NonNull String name,
-                    @NonNull String imageUrl, @NonNull String musclesImageUrl,
+                    @NonNull String imageUrl, @NonNull String muscleImageUrl,
                     @NonNull String videoUrl, int hardness) {
         this.mId = id;
         this.mRawName = rawName;
         this.mName = name;
         this.mImageUrl = imageUrl;
-        this.mMuscleImageUrl = musclesImageUrl;
+        this.mMuscleImageUrl = muscleImageUrl;
         this.mVideoUrl = videoUrl;
         this.mHardness = hardness;
     }
