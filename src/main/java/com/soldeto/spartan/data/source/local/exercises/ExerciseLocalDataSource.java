@@ -152,12 +152,17 @@ public class ExerciseLocalDataSource {
     public void getExercise(long id, ExerciseRepository.GetExerciseCallback callback) {
         Runnable runnable = () -> {
             Exercise exercise = mExerciseDao.getExercise(id);
-            // Throws NullPointerException when no exercise has this id, and the callback is never
-            // called.
-            exercise.setTags(mTagDao.getTags("exercise", exercise.getId()));
+            // When no exercise has this id, the callback receives an error.
+            if (exercise != null) {
+                exercise.setTags(mTagDao.getTags("exercise", exercise.getId()));
+            }
 
             mAppExecutors.mainThread().execute(() -> {
-                callback.onSuccess(exercise);
+                if (exercise != null) {
+                    callback.onSuccess(exercise);
+                } else {
+                    callback.onError();
+                }
             });
         };
 
