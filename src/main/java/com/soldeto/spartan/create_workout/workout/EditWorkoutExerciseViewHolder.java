@@ -2,6 +2,7 @@ package com.soldeto.spartan.create_workout.workout;
 
 import android.content.Context;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.soldeto.spartan.data.WorkoutExercise;
@@ -23,13 +24,20 @@ public class EditWorkoutExerciseViewHolder
         mBinding = binding;
 
         mBinding.cvExercise.setOnClickListener(v -> {
-            // Reads the position at click time, since it can change after removals.
+            // Reads the position at click time, since it can change after removals; a row being
+            // removed has none, and its tap is ignored.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             listener.onItemClick((WorkoutExercise) adapter.getItem(position), v);
         });
 
         mBinding.cvRest.setOnClickListener(v -> {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             listener.editRest((WorkoutExercise) adapter.getItem(position));
         });
     }

@@ -2,6 +2,7 @@ package com.soldeto.spartan.main.exercises;
 
 import android.content.Context;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.soldeto.spartan.data.Exercise;
@@ -24,7 +25,10 @@ public class ExercisesViewHolder extends BaseViewHolder<Exercise, ExercisesAdapt
         itemView.setOnClickListener(view -> {
             int position = getAdapterPosition();
             // The listener is dereferenced without a null check, so a listener must be set before
-            // rows are clicked.
+            // rows are clicked. A row being removed has no position, and its tap is ignored.
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             listener.onItemClick(adapter.getItem(position), view);
         });
     }

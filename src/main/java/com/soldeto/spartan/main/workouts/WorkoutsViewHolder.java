@@ -2,6 +2,7 @@ package com.soldeto.spartan.main.workouts;
 
 import android.content.Context;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 
 import com.soldeto.spartan.data.Workout;
 import com.soldeto.spartan.databinding.MainWorkoutItemBinding;
@@ -20,8 +21,11 @@ public class WorkoutsViewHolder extends BaseViewHolder<Workout, WorkoutsAdapter,
         // Position is read at click time, not bind time, so it follows later inserts and removals.
         itemView.setOnClickListener(v -> {
             int pos = getAdapterPosition();
-            // Crashes if no listener was passed in, and getAdapterPosition is NO_POSITION if the
-            // row is being removed.
+            // Ignored if no listener was passed in, or if getAdapterPosition is NO_POSITION because
+            // the row is being removed.
+            if (listener == null || pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             listener.onItemClick(mAdapter.getItem(pos), v);
         });
     }
