@@ -136,15 +136,15 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         Injection.provideContentRepository(this).getContent();
 
         if(getIntent().getBooleanExtra("isFromNotification", false)){
-             // For notification launches, "type" must be present and, for PROMO, "link" too; a
-             // missing extra throws here.
-             if(getIntent().getStringExtra("type").equals("PROMO") && getIntent().getStringExtra("link").length() > 0){
+             // A notification launch without "type" matches no branch; for PROMO, "link" must be
+             // present, or this throws.
+             if("PROMO".equals(getIntent().getStringExtra("type")) && getIntent().getStringExtra("link").length() > 0){
                  LinkUtils.openLink(this, getIntent().getStringExtra("link"));
-             }else if(getIntent().getStringExtra("type").equals("PACKAGE")){
+             }else if("PACKAGE".equals(getIntent().getStringExtra("type"))){
                  ViewPackageActivity.startActivity(this, Long.parseLong(getIntent().getStringExtra("package_id")));
-             }else if(getIntent().getStringExtra("type").equals("G6")){
+             }else if("G6".equals(getIntent().getStringExtra("type"))){
                  ShopActivity.startActivity(this,  getIntent().getStringExtra("product_id"));
-             }else if(getIntent().getStringExtra("type").equals("SUBSCRIPTION")){
+             }else if("SUBSCRIPTION".equals(getIntent().getStringExtra("type"))){
                  // The flag is true only when "suggest" exists, is non-null and equals "YES".
                  SubscribeActivity.Companion.startActivity(this, getIntent().getExtras().containsKey("suggest") && getIntent().getExtras().getString("suggest")!=null && getIntent().getStringExtra("suggest").equals("YES"));
              }

@@ -61,7 +61,7 @@ public class SpartanMessagingService extends FirebaseMessagingService {
 
     /**
      * Builds and posts the notification on the disk IO executor rather than the calling thread.
-     * The data map must hold a "type" key, because every branch calls equals on it.
+     * A data map without a "type" key matches no branch, so no type-specific extras are added.
      */
     public static void sendNotification( final Context context, final String title, final String body, final Map<String, String> data ) {
         AppExecutors executors = new AppExecutors();
@@ -74,15 +74,15 @@ public class SpartanMessagingService extends FirebaseMessagingService {
             intent.putExtra( "isFromNotification", true );
             intent.putExtra( "type", data.get( "type" ) );
 
-            if( data.get( "type" ).equals( "PROMO" ) ){
+            if( "PROMO".equals( data.get( "type" ) ) ){
                 intent.putExtra( "link", data.get( "link" ) );
-            }else if( data.get( "type" ).equals( "PACKAGE" ) ){
+            }else if( "PACKAGE".equals( data.get( "type" ) ) ){
                 intent.putExtra( "package_id", data.get( "package_id" ) );
-            }else if( data.get( "type" ).equals( "G6" ) ){
+            }else if( "G6".equals( data.get( "type" ) ) ){
                 // A missing product_id or suggest is passed as an empty string instead of null,
                 // unlike link and package_id.
                 intent.putExtra( "product_id", data.containsKey( "product_id" ) ? data.get( "product_id" ) : "" );
-            }else if( data.get( "type" ).equals( "SUBSCRIPTION" ) ){
+            }else if( "SUBSCRIPTION".equals( data.get( "type" ) ) ){
                 intent.putExtra( "suggest", data.containsKey( "suggest" ) ? data.get( "suggest" ) : "" );
             }
 

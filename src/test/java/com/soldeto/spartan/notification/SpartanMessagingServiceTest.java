@@ -28,7 +28,9 @@ import java.util.Map;
 import static com.soldeto.spartan.data.DataTestSupport.settle;
 import static com.soldeto.spartan.data.DataTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +76,20 @@ public class SpartanMessagingServiceTest {
         assertEquals("Starter Pack", text(screen.getWindow().getDecorView(), R.id.tvName));
         assertEquals("Buy", text(screen.getWindow().getDecorView(), R.id.tvPrice));
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pushWithoutAType_isShownAndTappedOpensOnlyTheMainScreen() throws Exception {
+        SpartanMessagingService service = Robolectric.setupService(SpartanMessagingService.class);
+        Injection.provideSharedPrefManager(mApp).setPolicyRead(true);
+        settle();
+
+        Intent tap = assertPush(service, null, null, null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        settle();
+
+        assertFalse(main.isFinishing());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
