@@ -59,6 +59,9 @@ public class PromoDialog extends BottomSheetDialogFragment {
 
         Log.e("KOK", "ON_DESMISS");
 
-        ((MainActivity) getActivity()).showWorkoutFinishAd();
+        MainActivity activity = (MainActivity) getActivity();
+        if (activity != null && !activity.isChangingConfigurations()) {
+            activity.showWorkoutFinishAd();
+        }
     }
 }
