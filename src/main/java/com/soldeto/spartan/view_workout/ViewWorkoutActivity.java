@@ -73,11 +73,14 @@ public class ViewWorkoutActivity extends AppCompatActivity {
             }
         });
 
-        // Forwards the "plan" flag this activity was started with; assumes the workout has loaded,
-        // since get() is null before that.
-        mBinding.fab.setOnClickListener(v -> WorkoutActivity.startActivity(context,
-                context.mViewModel.mWorkout.get().getId().intValue(),
-                context.getIntent().getBooleanExtra("plan", false)));
+        // Forwards the "plan" flag this activity was started with; does nothing until the workout
+        // has loaded, since get() is null before that.
+        mBinding.fab.setOnClickListener(v -> {
+            if (context.mViewModel.mWorkout.get() == null) return;
+            WorkoutActivity.startActivity(context,
+                    context.mViewModel.mWorkout.get().getId().intValue(),
+                    context.getIntent().getBooleanExtra("plan", false));
+        });
     }
 
     @Override
