@@ -204,8 +204,10 @@ public class WorkoutTV implements GoogleApiClient.OnConnectionFailedListener,
                     }
                     mApplicationStarted = false;
                 }
-                // When the app never started, the client reference and its connection are left in
-                // place.
+                mApiClient = null;
+            } else {
+                // When the app never started, the client is disconnected and released here.
+                mApiClient.disconnect();
                 mApiClient = null;
             }
             if (selectDefaultRoute) {
