@@ -20,6 +20,7 @@ import com.soldeto.spartan.create_workout.workout.EditWorkoutFragment;
 import com.soldeto.spartan.create_workout.workout.EditWorkoutViewModel;
 import com.soldeto.spartan.data.WorkoutExercise;
 import com.soldeto.spartan.filter.FilterActivity;
+import com.soldeto.spartan.main.MainActivity;
 import com.soldeto.spartan.util.ActivityUtils;
 import com.soldeto.spartan.util.CircularAnim;
 import com.soldeto.spartan.util.SimpleDialog;
@@ -50,7 +51,7 @@ public class CreateWorkoutActivity extends AppCompatActivity implements EditExer
         intent.putExtra("type", fromWhere);
         // Request code 102 is what the caller sees in its result; onWorkoutCreated returns the
         // same "type" extra in the result data.
-        activity.startActivityForResult(intent, 102);
+        activity.startActivityForResult(intent, MainActivity.RC_WORKOUTS);
         activity.overridePendingTransition(R.anim.slide_in_up, R.anim.stay);
     }
 
@@ -65,7 +66,7 @@ public class CreateWorkoutActivity extends AppCompatActivity implements EditExer
                     intent.putExtra("id", id);
                     intent.putExtra("type", ADD_WORKOUT);
                     intent.putExtra("isCircular", true);
-                    activity.startActivityForResult(intent, 102);
+                    activity.startActivityForResult(intent, MainActivity.RC_WORKOUTS);
                 });
     }
 

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.ViewModelFactory;
 import com.soldeto.spartan.filter.anim.FilterTransition;
+import com.soldeto.spartan.main.MainActivity;
 import com.soldeto.spartan.util.ActivityUtils;
 
 /**
@@ -34,9 +35,9 @@ public class FilterActivity extends AppCompatActivity {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ActivityOptions options = ActivityOptions
                     .makeSceneTransitionAnimation(activity, fab, "fab");
-            activity.startActivityForResult(intent, 101, options.toBundle());
+            activity.startActivityForResult(intent, MainActivity.RC_FILTER, options.toBundle());
         } else {
-            activity.startActivityForResult(intent, 101);
+            activity.startActivityForResult(intent, MainActivity.RC_FILTER);
         }
     }
 

@@ -170,7 +170,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         // mIsRated is set when a store link for rating was opened, so returning here launches the
         // follow-up action once and clears the flag.
         if (mIsRated) {
-            ActionActivity.startActivity(this, 3);
+            ActionActivity.startActivity(this, ActionActivity.TYPE_RATED);
             mIsRated = false;
         }
 
@@ -201,7 +201,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         if (requestCode == RC_WORKOUTS) {
             if (resultCode == RESULT_OK) {
                 mWorkoutsViewModel.handleActivityResult(requestCode, resultCode, data);
-                ActionActivity.startActivity(this, 2);
+                ActionActivity.startActivity(this, ActionActivity.TYPE_WORKOUT);
             }
         }
 

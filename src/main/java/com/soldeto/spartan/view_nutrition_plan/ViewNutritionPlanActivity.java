@@ -9,6 +9,7 @@ import android.support.v7.app.AppCompatActivity;
 import com.soldeto.spartan.R;
 import com.soldeto.spartan.ViewModelFactory;
 import com.soldeto.spartan.databinding.ViewNutritionPlanActBinding;
+import com.soldeto.spartan.main.MainActivity;
 import com.soldeto.spartan.util.ActivityUtils;
 
 /**
@@ -20,7 +21,7 @@ public class ViewNutritionPlanActivity extends AppCompatActivity {
         Intent intent = new Intent(caller, ViewNutritionPlanActivity.class);
         intent.putExtra("id", planId);
 
-        caller.startActivityForResult(intent, 104);
+        caller.startActivityForResult(intent, MainActivity.RC_PLANS);
         caller.overridePendingTransition(R.anim.slide_in_up, R.anim.stay);
     }
 

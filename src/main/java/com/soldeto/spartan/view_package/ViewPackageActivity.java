@@ -12,6 +12,7 @@ import com.soldeto.spartan.R;
 import com.soldeto.spartan.ViewModelFactory;
 import com.soldeto.spartan.data.PackageItem;
 import com.soldeto.spartan.databinding.ViewPackageActBinding;
+import com.soldeto.spartan.main.MainActivity;
 import com.soldeto.spartan.util.ActivityUtils;
 import com.soldeto.spartan.util.billing.BillingManager;
 
@@ -34,7 +35,7 @@ public class ViewPackageActivity extends AppCompatActivity implements BillingMan
         Intent intent = new Intent(caller, ViewPackageActivity.class);
         intent.putExtra("id", packageId);
 
-        caller.startActivityForResult(intent, 103);
+        caller.startActivityForResult(intent, MainActivity.RC_PACKAGES);
         caller.overridePendingTransition(R.anim.slide_in_up, R.anim.stay);
     }
 

@@ -10,6 +10,7 @@ import com.soldeto.spartan.R;
 import com.soldeto.spartan.ViewModelFactory;
 import com.soldeto.spartan.data.Plan;
 import com.soldeto.spartan.databinding.ViewTrainingPlanActBinding;
+import com.soldeto.spartan.main.MainActivity;
 import com.soldeto.spartan.util.ActivityUtils;
 import com.soldeto.spartan.view_workout.ViewWorkoutActivity;
 
@@ -29,7 +30,7 @@ public class ViewTrainingPlanActivity extends AppCompatActivity {
         Intent intent = new Intent(caller, ViewTrainingPlanActivity.class);
         intent.putExtra("id", planId);
 
-        caller.startActivityForResult(intent, 104);
+        caller.startActivityForResult(intent, MainActivity.RC_PLANS);
         caller.overridePendingTransition(R.anim.slide_in_up, R.anim.stay);
     }
 

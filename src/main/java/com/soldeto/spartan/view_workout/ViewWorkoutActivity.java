@@ -14,6 +14,7 @@ import com.soldeto.spartan.R;
 import com.soldeto.spartan.ViewModelFactory;
 import com.soldeto.spartan.create_workout.CreateWorkoutActivity;
 import com.soldeto.spartan.databinding.ViewWorkoutActBinding;
+import com.soldeto.spartan.main.MainActivity;
 import com.soldeto.spartan.util.ActivityUtils;
 import com.soldeto.spartan.view_exercise.ViewExerciseActivity;
 import com.soldeto.spartan.workout.WorkoutActivity;
@@ -42,7 +43,7 @@ public class ViewWorkoutActivity extends AppCompatActivity {
         intent.putExtra("id", workoutId);
         intent.putExtra("plan", isPlan);
 
-        caller.startActivityForResult(intent, 102);
+        caller.startActivityForResult(intent, MainActivity.RC_WORKOUTS);
         caller.overridePendingTransition(R.anim.slide_in_up, R.anim.stay);
     }
 
@@ -87,7 +88,7 @@ public class ViewWorkoutActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Both CLONE and EDIT set RESULT_OK so the caller can refresh its list; CLONE closes this
         // screen, EDIT stays and reloads the workout. A result without a "type" extra is ignored.
-        if (requestCode == 102 && resultCode == RESULT_OK && data != null && data.hasExtra("type")) {
+        if (requestCode == MainActivity.RC_WORKOUTS && resultCode == RESULT_OK && data != null && data.hasExtra("type")) {
             if (data.getStringExtra("type").equals("CLONE")) {
                 setResult(RESULT_OK);
                 onBackPressed();

@@ -11,6 +11,7 @@ import com.soldeto.spartan.SingleLiveEvent;
 import com.soldeto.spartan.data.Workout;
 import com.soldeto.spartan.data.WorkoutExercise;
 import com.soldeto.spartan.data.source.WorkoutRepository;
+import com.soldeto.spartan.main.MainActivity;
 
 public class ViewWorkoutViewModel extends AndroidViewModel {
 
@@ -36,7 +37,7 @@ public class ViewWorkoutViewModel extends AndroidViewModel {
      * Reloads after an edit using the current workout's id, which assumes it has already loaded.
      */
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == MainActivity.RC_WORKOUTS && resultCode == Activity.RESULT_OK) {
             getWorkout(mWorkout.get().getId().intValue());
         }
     }

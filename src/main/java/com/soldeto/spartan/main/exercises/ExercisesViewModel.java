@@ -10,6 +10,7 @@ import com.soldeto.spartan.SingleLiveEvent;
 import com.soldeto.spartan.data.Exercise;
 import com.soldeto.spartan.data.source.ExerciseRepository;
 import com.soldeto.spartan.filter.FilterModel;
+import com.soldeto.spartan.main.MainActivity;
 import com.soldeto.spartan.main.MainViewModel;
 
 import java.util.List;
@@ -47,7 +48,7 @@ public class ExercisesViewModel extends MainViewModel<Exercise> {
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         // 101 is the request code this result must match; other results are ignored.
-        if (requestCode == 101) {
+        if (requestCode == MainActivity.RC_FILTER) {
             if (resultCode == Activity.RESULT_OK) {
                 loadExercises((FilterModel) data.getParcelableExtra("filter"));
             }

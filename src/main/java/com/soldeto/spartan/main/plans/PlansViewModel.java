@@ -9,6 +9,7 @@ import com.soldeto.spartan.R;
 import com.soldeto.spartan.SingleLiveEvent;
 import com.soldeto.spartan.data.Plan;
 import com.soldeto.spartan.data.source.PlanRepository;
+import com.soldeto.spartan.main.MainActivity;
 import com.soldeto.spartan.main.MainViewModel;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public class PlansViewModel extends MainViewModel<Plan> {
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a successful result for request 104 reloads, and it always reloads the training
         // list.
-        if (requestCode == 104 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == MainActivity.RC_PLANS && resultCode == Activity.RESULT_OK) {
             getPlans("training");
         }
     }
