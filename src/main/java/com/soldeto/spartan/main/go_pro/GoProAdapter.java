@@ -31,19 +31,18 @@ public class GoProAdapter extends FragmentPagerAdapter {
         if (fm.findFragmentByTag("android:switcher:" + pagerId + ":" + 1) != null) {
             mFragments.add(fm.findFragmentByTag("android:switcher:" + pagerId + ":" + 1));
         } else {
-            // Positions 1, 2 and 3 pass their own index as the type, which lines up with
-            // TYPE_RESULTS, TYPE_UNLOCK and TYPE_PREMIUM.
-            mFragments.add(GoProDetailsFragment.newInstance(1));
+            // Positions 1, 2 and 3 show the results, unlock and premium pages.
+            mFragments.add(GoProDetailsFragment.newInstance(GoProDetailsFragment.TYPE_RESULTS));
         }
         if (fm.findFragmentByTag("android:switcher:" + pagerId + ":" + 2) != null) {
             mFragments.add(fm.findFragmentByTag("android:switcher:" + pagerId + ":" + 2));
         } else {
-            mFragments.add(GoProDetailsFragment.newInstance(2));
+            mFragments.add(GoProDetailsFragment.newInstance(GoProDetailsFragment.TYPE_UNLOCK));
         }
         if (fm.findFragmentByTag("android:switcher:" + pagerId + ":" + 3) != null) {
             mFragments.add(fm.findFragmentByTag("android:switcher:" + pagerId + ":" + 3));
         } else {
-            mFragments.add(GoProDetailsFragment.newInstance(3));
+            mFragments.add(GoProDetailsFragment.newInstance(GoProDetailsFragment.TYPE_PREMIUM));
         }
         if (fm.findFragmentByTag("android:switcher:" + pagerId + ":" + 4) != null) {
             mFragments.add(fm.findFragmentByTag("android:switcher:" + pagerId + ":" + 4));
