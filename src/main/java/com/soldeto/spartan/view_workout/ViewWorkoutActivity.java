@@ -58,11 +58,10 @@ public class ViewWorkoutActivity extends AppCompatActivity {
         mViewModel = ViewModelFactory.obtainViewModel(this, ViewWorkoutViewModel.class);
         mBinding.setViewmodel(mViewModel);
 
-        final ViewWorkoutActivity context = this;
         // Events come from the fragment's list clicks; the shared view model (obtained for this
         // activity) carries them here so the activity does the navigation.
         mViewModel.getOpenExerciseEvent().observe(this, workoutExercise ->
-                ViewExerciseActivity.startActivity(context, workoutExercise.getExercise().getId()));
+                ViewExerciseActivity.startActivity(this, workoutExercise.getExercise().getId()));
 
         // The menu depends on the loaded workout, so it is rebuilt once the workout arrives; after
         // the first successful inflate mHasMenu stops later rebuilds, so an edited workout's
@@ -77,10 +76,10 @@ public class ViewWorkoutActivity extends AppCompatActivity {
         // Forwards the "plan" flag this activity was started with; does nothing until the workout
         // has loaded, since get() is null before that.
         mBinding.fab.setOnClickListener(v -> {
-            if (context.mViewModel.mWorkout.get() == null) return;
-            WorkoutActivity.startActivity(context,
-                    context.mViewModel.mWorkout.get().getId().intValue(),
-                    context.getIntent().getBooleanExtra("plan", false));
+            if (mViewModel.mWorkout.get() == null) return;
+            WorkoutActivity.startActivity(this,
+                    mViewModel.mWorkout.get().getId().intValue(),
+                    getIntent().getBooleanExtra("plan", false));
         });
     }
 

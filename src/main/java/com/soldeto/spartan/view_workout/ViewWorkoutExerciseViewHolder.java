@@ -21,10 +21,9 @@ public class ViewWorkoutExerciseViewHolder
         super(adapter, binding.getRoot(), listener);
         mBinding = binding;
 
-        final  ViewWorkoutExerciseViewHolder holder = this;
         // Position is read at click time, not bind time, so it stays right after items move.
         mBinding.cvExercise.setOnClickListener(v -> {
-            int position = holder.getAdapterPosition();
+            int position = getAdapterPosition();
             listener.onItemClick(adapter.getItem(position), v);
         });
     }
