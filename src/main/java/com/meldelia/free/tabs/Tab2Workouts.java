@@ -73,13 +73,8 @@ public class Tab2Workouts extends Fragment implements WokroutRecycleAdapter.Clic
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(llm);
-
-        // The list is built when the view is created and rebuilt in onResume, so rows added later
-        // appear when the tab is shown again.
-        WokroutRecycleAdapter ca = new WokroutRecycleAdapter(generateWorkouts());
-        // Row clicks come back to itemClick on this fragment.
-        ca.setClickListener(this);
-        recyclerView.setAdapter(ca);
+        // The list itself is built in onResume, so rows added later appear when the tab is shown
+        // again.
 
         addWorkout.setOnClickListener(new View.OnClickListener() {
 
@@ -392,6 +387,7 @@ public class Tab2Workouts extends Fragment implements WokroutRecycleAdapter.Clic
         if (v != null) {
             RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.recyclerList);
             WokroutRecycleAdapter ca = new WokroutRecycleAdapter(generateWorkouts());
+            // Row clicks come back to itemClick on this fragment.
             ca.setClickListener(this);
             recyclerView.setAdapter(ca);
         }
