@@ -204,12 +204,11 @@ public class WorkoutTV implements GoogleApiClient.OnConnectionFailedListener,
                     }
                     mApplicationStarted = false;
                 }
-                mApiClient = null;
             } else {
-                // When the app never started, the client is disconnected and released here.
+                // When the app never started, the client is disconnected here.
                 mApiClient.disconnect();
-                mApiClient = null;
             }
+            mApiClient = null;
             if (selectDefaultRoute) {
                 mMediaRouter.selectRoute(mMediaRouter.getDefaultRoute());
             }
