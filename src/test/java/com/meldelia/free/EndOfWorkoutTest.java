@@ -57,6 +57,17 @@ public class EndOfWorkoutTest {
     }
 
     @Test
+    public void repsWorkout_skipsTheTimeLine() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), EndOfWorkout.class)
+                .putExtra("end_of_workout_name", "Cardio Combo")
+                .putExtra("end_of_workout_total_time", 30000)
+                .putExtra("end_of_workout_type", 1);
+        EndOfWorkout a = Robolectric.buildActivity(EndOfWorkout.class, i).setup().get();
+
+        assertEquals("", ((TextView) a.findViewById(R.id.end_of_workout_content_2)).getText().toString());
+    }
+
+    @Test
     public void closeReturnsToMainScreen() {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), EndOfWorkout.class)
                 .putExtra("end_of_workout_name", "ABS");

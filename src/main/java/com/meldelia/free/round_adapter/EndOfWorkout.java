@@ -71,7 +71,7 @@ public class EndOfWorkout extends Activity {
         // Extras default to 0 when absent, so a missing time shows as 0sec or 0min.
         int round_legth = intent.getIntExtra("end_of_workout_total_time", 0);
         int round_rest_length = intent.getIntExtra("end_of_workout_total_time_rest", 0);
-        int round_type = intent.getIntExtra("end_of_workout_total_time", 0);
+        int round_type = intent.getIntExtra("end_of_workout_type", 0);
 
         String round_name = intent.getStringExtra("end_of_workout_name");
 
