@@ -47,8 +47,8 @@ public class Injection {
     }
 
     public static ProductLocalDataSource provideProductLocalDataSource(Context context) {
-        // The local product source is bound to the product DAO of the shop database.
-        return ProductLocalDataSource.getInstance(provideShopDatabase(context).productDao());
+        // The local product source is bound to the shop database and its product DAO.
+        return ProductLocalDataSource.getInstance(provideShopDatabase(context));
     }
 
     public static UserLocalDataSource provideUserLocalDataSource(Context context) {

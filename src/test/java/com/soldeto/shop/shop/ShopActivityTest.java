@@ -14,6 +14,7 @@ import com.soldeto.spartan.data.DataTestSupport;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import static com.soldeto.spartan.data.DataTestSupport.SERVER_DIR;
 import static com.soldeto.spartan.data.DataTestSupport.intentFrom;
@@ -41,6 +44,9 @@ public class ShopActivityTest {
 
     @Rule
     public final TestRule freshApp = DataTestSupport.freshApp();
+
+    @Rule
+    public final TemporaryFolder temp = new TemporaryFolder();
 
     @Test
     public void opened_listsProductsWithPrices() throws Exception {
@@ -103,6 +109,24 @@ public class ShopActivityTest {
         waitFor(() -> !viewModel.mLoading.get());
         assertEquals(View.VISIBLE, shop.findViewById(R.id.tv_empty).getVisibility());
         assertEquals(0, ((RecyclerView) shop.findViewById(R.id.list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void refreshFailingMidway_keepsTheStoredCatalogue() throws Exception {
+        File shopFile = temp.newFile("shop.json");
+        String content = new String(Files.readAllBytes(new File(SERVER_DIR, "shop.json").toPath()), StandardCharsets.UTF_8);
+        Files.write(shopFile.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        startShopServer(shopFile);
+        open(null);
+
+        // the third product now comes without its id, so its row can't be stored
+        Files.write(shopFile.toPath(), content.replace("\"id\": \"p3\", ", "").getBytes(StandardCharsets.UTF_8));
+        ShopActivity shop = open(null);
+
+        RecyclerView list = shop.findViewById(R.id.list);
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals("Protein Bar", text(row(list, 2), R.id.tv_name));
+        assertEquals(2, ((RecyclerView) shop.findViewById(R.id.list_most_sold)).getAdapter().getItemCount());
     }
 
     private ShopActivity open(String productId) throws Exception {

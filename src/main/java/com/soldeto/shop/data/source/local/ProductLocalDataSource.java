@@ -20,21 +20,24 @@ public class ProductLocalDataSource {
 
     private final AppExecutors mAppExecutors;
 
+    private final ShopDatabase mShopDatabase;
+
     private final ProductDao mProductDao;
 
-    private ProductLocalDataSource(ProductDao productDao) {
+    private ProductLocalDataSource(ShopDatabase shopDatabase) {
         mAppExecutors = new AppExecutors();
-        mProductDao = productDao;
+        mShopDatabase = shopDatabase;
+        mProductDao = shopDatabase.productDao();
     }
 
     /**
-     * Double-checked lazy singleton; the DAO argument is used only by the first caller.
+     * Double-checked lazy singleton; the database argument is used only by the first caller.
      */
-    public static ProductLocalDataSource getInstance(ProductDao productDao) {
+    public static ProductLocalDataSource getInstance(ShopDatabase shopDatabase) {
         if (sInstance == null) {
             synchronized (ProductLocalDataSource.class) {
                 if (sInstance == null) {
-                    sInstance = new ProductLocalDataSource(productDao);
+                    sInstance = new ProductLocalDataSource(shopDatabase);
                 }
             }
         }
@@ -47,27 +50,34 @@ public class ProductLocalDataSource {
                            final ProductRepository.AddContentCallback callback) {
 
         // Clears the catalogue tables before inserting so that items gone from the server do not
-        // linger. These steps are not in one transaction, so a reader in between can see an empty
-        // or partial catalogue. The cart is left as is.
+        // linger. All of it is one transaction: a failed insert rolls back to the old catalogue
+        // and reports onError. The cart is left as is.
         Runnable saveRunnable = () -> {
-            mProductDao.clearTags();
-            mProductDao.clearProducts();
-            mProductDao.clearProductDescriptions();
-            mProductDao.clearProductImages();
-            mProductDao.clearProductTags();
-            mProductDao.clearMostSold();
+            try {
+                mShopDatabase.runInTransaction(() -> {
+                    mProductDao.clearTags();
+                    mProductDao.clearProducts();
+                    mProductDao.clearProductDescriptions();
+                    mProductDao.clearProductImages();
+                    mProductDao.clearProductTags();
+                    mProductDao.clearMostSold();
 
-            mProductDao.insertTags(tags);
-            mProductDao.insertProducts(products);
+                    mProductDao.insertTags(tags);
+                    mProductDao.insertProducts(products);
 
-            // Child rows are inserted after products, one batch per product.
-            for (Product product : products) {
-                mProductDao.insertProductDescriptions(product.getDescriptions());
-                mProductDao.insertProductImages(product.getImages());
-                mProductDao.insertProductTags(product.getTagManages());
+                    // Child rows are inserted after products, one batch per product.
+                    for (Product product : products) {
+                        mProductDao.insertProductDescriptions(product.getDescriptions());
+                        mProductDao.insertProductImages(product.getImages());
+                        mProductDao.insertProductTags(product.getTagManages());
+                    }
+
+                    mProductDao.insertMostSold(mostSold);
+                });
+            } catch (RuntimeException e) {
+                callback.onError();
+                return;
             }
-
-            mProductDao.insertMostSold(mostSold);
 
             // Called on the disk thread, unlike the getters, which post back to the main thread.
             callback.onSuccess();
